@@ -1,0 +1,14 @@
+package com.belravel.common.integration;
+
+public final class R {
+
+    private R() {}
+
+    public static final class string{
+        private string(){
+            // required empty constructor
+        }
+
+        public static final int integration_common_library_app_name = 2131887319;
+    }
+}

@@ -1,0 +1,71 @@
+package com.belravel.nba.mobile.wallet.api;
+
+import android.text.TextUtils;
+
+import com.belravel.common.android.analytics.AnalyticsManager;
+import com.belravel.common.android.network.ConnectionFactory;
+import com.belravel.common.android.util.DLog;
+import com.belravel.nba.mobile.accounts.BelravelAccountManager;
+import com.belravel.nba.mobile.accounts.api.AccountRequestType;
+import com.belravel.nba.mobile.accounts.api.base.AbstractSSORestMethod;
+import com.belravel.nba.mobile.accounts.api.base.Request;
+import com.belravel.nba.mobile.accounts.api.base.SSOResponse;
+import com.belravel.nba.mobile.util.config.Config;
+import com.belravel.nba.mobile.wallet.WalletManager;
+import com.belravel.nba.mobile.wallet.data.WalletCardList;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * @description MS wallet get card list api call
+ */
+
+public class GetWalletCardList extends AbstractSSORestMethod<WalletCardList> {
+    /**
+     * Sends a GET to WALLET_AUTH_URL + "/wallet/cards" with no body. The response is parsed into a
+     * WalletCardList.
+     */
+    private static final String PATH_GET_WALLET_CARDS = "/wallet/cards";
+    private String mGateway;
+
+    public GetWalletCardList() {
+        super();
+        mRequestType = AccountRequestType.GET_WALLET_CARD;
+    }
+
+    @Override
+    protected Request buildRequest() {
+        String endpoint = PATH_GET_WALLET_CARDS ;
+        String url = WalletManager.WALLET_AUTH_URL + endpoint;
+
+        Map<String, String> headers = new HashMap<>();
+        headers.put("X-BelraVel-DeviceId", AnalyticsManager.getAnalyticsId());
+        headers.put("accept", "application/xml");
+        headers.put("Content-Type", "application/xml");
+        headers.put("X-BelraVel-AppID", Config.APP_ID);
+        headers.put("Connection", "close");
+        // These are added last, so a default header with the same name replaces the value set
+        // above.
+        headers.putAll(ConnectionFactory.DEFAULT_HEADERS);
+
+        // The ticket header is sent only for an authenticated user with a non-empty ticket.
+        // Otherwise the request goes out without it.
+        if (BelravelAccountManager.isUserAuthenticated()) {
+            String walletTicket = WalletManager.getValidWalletTicket();
+            if (!TextUtils.isEmpty(walletTicket)) {
+                DLog.v("Wallet", "GetWalletCardList using wallet ticket");
+                headers.put("X-BelraVel-Ticket", walletTicket);
+            }
+        }
+        Map<String, String> parameters = new HashMap<>(1);
+        parameters.putAll(ConnectionFactory.DEFAULT_PARAMETERS);
+        return new Request(ConnectionFactory.RequestMethod.GET, url, headers, parameters, null);
+    }
+
+    @Override
+    protected WalletCardList handleSuccessfulResponse(SSOResponse response) {
+        DLog.v("SSO|RestMethod|Wallet", "Successful response for /wallet/get/cards");
+        return new WalletCardList(response.getResponseNode());
+    }
+}

@@ -1,0 +1,57 @@
+package com.belravel.nba.mobile.wallet.data;
+
+import com.belravel.common.android.xml.Node;
+import com.belravel.nba.mobile.accounts.api.base.SSOResource;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * A gateway name with its tender types, parsed from a node.
+ */
+public class WalletGateway implements Serializable, SSOResource {
+	
+	private static final long serialVersionUID = -6294892024283747145L;
+	
+	private ArrayList<WalletTenderType> 		mTenderTypes;
+	private String 								mGatewayName;
+	
+		
+	public String getGatewayName() {
+		return mGatewayName;
+	}
+
+	public void setGatewayName(String mGatewayName) {
+		this.mGatewayName = mGatewayName;
+	}
+
+	public ArrayList<WalletTenderType> getTenderTypeList() {
+		return mTenderTypes;
+	}   		
+	
+	public void setTenderTypeList(ArrayList<WalletTenderType> mTenderTypes) {
+		this.mTenderTypes = mTenderTypes;
+	}
+	
+	public WalletGateway () {
+    	
+    }
+	
+	public WalletGateway (Node cardNode) {
+		
+		// The tender list is never null after parsing. The no-arg constructor leaves it null,
+		// which getGatewayCardList checks for.
+		mTenderTypes = new ArrayList<>();
+
+		if (cardNode.getChildWithName("name") != null) {
+			mGatewayName = cardNode.getTextForChild("name");
+		}
+		
+		if (cardNode.getChildrenWithName("tenderTypes") != null) {
+			for (Node walletCardNode : cardNode.getChildrenWithName("tenderTypes")) {
+				mTenderTypes.add(new WalletTenderType(walletCardNode));
+			}
+		}
+	}
+
+}

@@ -1,0 +1,69 @@
+package com.belravel.nba.mobile.wallet.data;
+
+import com.belravel.common.android.xml.Node;
+import com.belravel.nba.mobile.accounts.api.base.SSOResource;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * A gateway's balances plus their refresh frequency, which is kept as text.
+ */
+public class WalletGatewayBalanceList implements Serializable, SSOResource {
+	
+	
+	private ArrayList<WalletGatewayBalance> 	mBalances;
+	private String 								mRefreshFrequency;
+
+	public String getRefreshFrequency() {
+		return mRefreshFrequency;
+	}
+
+	public void setRefreshFrequency(String refreshFrequency) {
+		this.mRefreshFrequency = refreshFrequency;
+	}
+	
+	public ArrayList<WalletGatewayBalance> getBalanceList() {
+		return mBalances;
+	}   		
+	
+	/**
+	 * Returns the first balance whenever the list has any entries, and null when it is null or
+	 * empty.
+	 */
+	public WalletGatewayBalance getGatewayBalanceObject(String balanceID) {
+		if (getBalanceList() != null && getBalanceList().size() > 0) {
+			return getBalanceList().get(0);
+		}
+		return null;
+	}   		
+	
+	/**
+	 * Replaces the list returned by getBalanceList.
+	 */
+	public void setTransactionList(ArrayList<WalletGatewayBalance> balances) {
+		this.mBalances = balances;
+	}
+	
+
+	public WalletGatewayBalanceList() {
+	}
+
+	public WalletGatewayBalanceList(Node cardNode) {
+		
+		// The list is non-null after parsing and empty when there are no "balances" children.
+		mBalances = new ArrayList<>();
+		
+		if (cardNode.getChildWithName("balanceRefreshFrequency") != null) {
+			mRefreshFrequency = cardNode.getTextForChild("balanceRefreshFrequency");
+		}
+		
+		if (cardNode.getChildrenWithName("balances") != null) {
+			for (Node walletTrasactionNode : cardNode.getChildrenWithName("balances")) {
+				mBalances.add(new WalletGatewayBalance(walletTrasactionNode));
+			}
+		}
+    	
+    }
+
+}
