@@ -3,19 +3,14 @@ package com.belravel.common.android.util;
 import android.content.Context;
 import android.content.Intent;
 
+import com.belravel.common.android.ui.menu.YinzMenuActivity;
+
 /**
  * Turns the app links of its features (or actions) into intents. parseYCUrl reads the
  * parameters every screen takes; addDefaultIntentExtras hands them to the screen as the
  * YinzMenuActivity extras.
  */
 public abstract class AbstractYcUrlResolver {
-
-    public static final String EXTRA_TITLE = "YinzMenuActivity title param";
-    public static final String EXTRA_MAJOR_RES = "YinzMenuActivity major res param";
-    public static final String EXTRA_MINOR_RES = "YinzMenuActivity minor res param";
-    public static final String EXTRA_PATH = "YinzMenuActivity path param";
-    public static final String EXTRA_ID = "YinzMenuActivity id param";
-    public static final String EXTRA_URL = "YinzMenuActivity url param";
 
     protected String title;
     protected String analyticsMajor;
@@ -47,11 +42,11 @@ public abstract class AbstractYcUrlResolver {
 
     /** Puts the parameters read by parseYCUrl, and the link itself, as the screen's extras. */
     protected void addDefaultIntentExtras(Intent intent, YCUrl url) {
-        if (title != null) intent.putExtra(EXTRA_TITLE, title);
-        if (analyticsMajor != null) intent.putExtra(EXTRA_MAJOR_RES, analyticsMajor);
-        if (analyticsMinor != null) intent.putExtra(EXTRA_MINOR_RES, analyticsMinor);
-        if (path != null) intent.putExtra(EXTRA_PATH, path);
-        if (id != null) intent.putExtra(EXTRA_ID, id);
-        intent.putExtra(EXTRA_URL, url.toStringUrl());
+        if (title != null) intent.putExtra(YinzMenuActivity.EXTRA_TITLE, title);
+        if (analyticsMajor != null) intent.putExtra(YinzMenuActivity.EXTRA_MAJOR_RES, analyticsMajor);
+        if (analyticsMinor != null) intent.putExtra(YinzMenuActivity.EXTRA_MINOR_RES, analyticsMinor);
+        if (path != null) intent.putExtra(YinzMenuActivity.EXTRA_PATH, path);
+        if (id != null) intent.putExtra(YinzMenuActivity.EXTRA_ID, id);
+        intent.putExtra(YinzMenuActivity.EXTRA_URL, url.toStringUrl());
     }
 }
