@@ -14,7 +14,7 @@ import com.belravel.common.android.analytics.AdobeManager;
 import com.belravel.common.android.bus.events.ThirdPartyWebLoginEvent;
 import com.belravel.common.android.model.WebSSOAuthObject;
 import com.belravel.common.android.model.WorkflowType;
-import com.belravel.common.android.thirdparty.AuthenticationType;
+import com.belravel.nba.mobile.accounts.api.AuthenticationType;
 import com.belravel.common.android.ui.menu.YinzMenuActivity;
 import com.belravel.common.android.util.DLog;
 import com.belravel.common.android.util.Popup;

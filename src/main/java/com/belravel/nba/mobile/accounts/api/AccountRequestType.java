@@ -1,0 +1,29 @@
+package com.belravel.nba.mobile.accounts.api;
+
+/**
+ * Names each account and wallet API call; listeners are told which call answered.
+ */
+public enum AccountRequestType {
+    AUTHENTICATE_USER,
+    LINK_ACCOUNT,
+    UNLINK_ACCOUNT,
+    LOGOUT,
+    GET_SSO_CONFIG,
+    GET_PROFILE_SEGMENT,
+    GET_COMBINED_PROFILE,
+
+    GET_WALLET_TICKET,
+    GET_WALLET_CONFIG,
+    GET_WALLET_GATEWAY_CONTEXT,
+    PROVISION_WALLET_CARD,
+    GET_WALLET_CARD,
+    GET_WALLET_CARD_CODE,
+    GET_TRANSACTION_STATUS,
+    GET_WALLET_TRANSACTIONS,
+    DELETE_WALLET_CARD,
+    GET_GATEWAY_BALANCE,
+    TRANSFER_FUNDS,
+    ENABLE_GATEWAY_BALANCE,
+    PUT_WALLET_CARD,
+    CARD_TRANSACTION
+}
