@@ -1,5 +1,6 @@
 package com.belravel.common.android.loading;
 
+import static com.belravel.testsupport.MainLooper.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,32 +13,19 @@ import android.content.Intent;
 import android.os.Looper;
 import com.belravel.common.android.xml.Node;
 import com.belravel.nfl.seahawks.R;
-import java.util.function.BooleanSupplier;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import com.belravel.testsupport.AppServer;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import stubs.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoadingActivityTest {
 
-  private static StandInServer server;
-
-  @BeforeClass
-  public static void startServer() throws Exception {
-    server = StandInServer.start(0).useAsAppServer();
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    server.stop();
-    System.clearProperty("yinz.server");
-  }
+  @ClassRule public static final AppServer server = new AppServer();
 
   /** Loads the onboarding config feed: path config_base_url, id from the id extra. */
   public static class FeedActivity extends LoadingActivity {
@@ -74,19 +62,6 @@ public class LoadingActivityTest {
     FeedActivity activity = Robolectric.buildActivity(FeedActivity.class, intent).setup().get();
     waitFor(() -> !activity.isLoading());
     return activity;
-  }
-
-  static void waitFor(BooleanSupplier condition) {
-    long end = System.currentTimeMillis() + 10_000;
-    while (!condition.getAsBoolean()) {
-      if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-      shadowOf(Looper.getMainLooper()).idle();
-      try {
-        Thread.sleep(10);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-    }
   }
 
   @Test

@@ -34,9 +34,12 @@ public class BaseConfig {
         return url;
     }
 
-    /** A path starting with "/" is taken as relative to the server; anything else is kept. */
+    /**
+     * A URL without a scheme ("/config/x" or "config/x") is taken as a path on the server; a URL
+     * with one ("https:", "yc:") is kept.
+     */
     public static String resolveUrl(String url) {
-        if (url != null && url.startsWith("/") && !url.startsWith("//")) return getBaseUrl() + url;
-        return url;
+        if (url == null || url.matches("^[A-Za-z][A-Za-z0-9+.-]*:.*")) return url;
+        return getBaseUrl() + (url.startsWith("/") ? url : "/" + url);
     }
 }

@@ -108,11 +108,11 @@ public class YCUrlResolver extends URLResolver {
     }
 
     /** Opens one activity class with the default extras. */
-    private static class ActivityResolver extends AbstractYcUrlResolver {
+    public static class ActivityResolver extends AbstractYcUrlResolver {
         private final String feature;
         private final Class activity;
 
-        ActivityResolver(String feature, Class activity) {
+        public ActivityResolver(String feature, Class activity) {
             this.feature = feature;
             this.activity = activity;
         }

@@ -1,0 +1,132 @@
+package com.belravel.start;
+
+import static com.belravel.testsupport.MainLooper.waitFor;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.belravel.common.android.loading.LoadingActivity;
+import com.belravel.common.android.onboarding.modern.ModernOnboardingManager;
+import com.belravel.common.android.ui.menu.YinzMenuActivity;
+import com.belravel.common.integration.util.URLResolver.LaunchType;
+import com.belravel.nba.mobile.util.urlresolver.YCUrlResolver;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import stubs.server.StandInServer;
+
+/**
+ * The start command (see README, "Start"): starts the application from the manifest against the
+ * stand-in server (started here unless -Dyinz.server names one), then opens the launcher, or the
+ * screen of -Dstart.url (a yc: link), or -Dstart.activity with -Dstart.extras
+ * ("key=value;key=value", string extras); lets loading finish, prints the visible texts and saves
+ * a PNG (-Dstart.png, default target/start.png). Surefire runs it only when named (-Dtest=StartApp).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+  private static StandInServer server;
+
+  @BeforeClass
+  public static void startServer() throws Exception {
+    if (System.getProperty("yinz.server") == null) {
+      server = StandInServer.start(0).useAsAppServer();
+    }
+    System.out.println("Server: " + System.getProperty("yinz.server"));
+  }
+
+  @AfterClass
+  public static void stopServer() {
+    if (server != null) {
+      server.stop();
+      System.clearProperty("yinz.server");
+    }
+  }
+
+  @Test
+  public void start() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    System.out.println("Application: " + app.getClass().getName());
+    waitFor(() -> !ModernOnboardingManager.isLoading());
+
+    Intent intent = targetIntent(app);
+    assertNotNull("nothing opens this", intent);
+    @SuppressWarnings("unchecked")
+    Class<? extends Activity> screen =
+        (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+    Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+    waitFor(() -> !(activity instanceof LoadingActivity && ((LoadingActivity) activity).isLoading()));
+    waitFor(() -> !(activity instanceof YinzMenuActivity && ((YinzMenuActivity) activity).isSpinnerShowing()));
+
+    System.out.println("Screen: " + screen.getName());
+    View root = activity.getWindow().getDecorView();
+    printTexts(root);
+    AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+    if (dialog != null && dialog.isShowing()) {
+      System.out.println("Dialog: " + shadowOf(dialog).getTitle() + ": " + shadowOf(dialog).getMessage());
+    }
+    Intent next = shadowOf(activity).getNextStartedActivity();
+    if (next != null && next.getComponent() != null) {
+      System.out.println("Started: " + next.getComponent().getClassName());
+    }
+    savePng(root, new File(System.getProperty("start.png", "target/start.png")));
+  }
+
+  private static Intent targetIntent(Application app) throws ClassNotFoundException {
+    String url = System.getProperty("start.url");
+    String activity = System.getProperty("start.activity");
+    if (url != null && !url.isEmpty()) {
+      return YCUrlResolver.get().resolveUrl(url, app, LaunchType.DO_NOT_LAUNCH);
+    }
+    if (activity != null && !activity.isEmpty()) {
+      Intent intent = new Intent(app, Class.forName(activity));
+      String extras = System.getProperty("start.extras", "");
+      for (String pair : extras.split(";")) {
+        int eq = pair.indexOf('=');
+        if (eq > 0) intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+      }
+      return intent;
+    }
+    return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+  }
+
+  private static void printTexts(View view) {
+    if (!view.isShown()) return;
+    if (view instanceof TextView) {
+      CharSequence text = ((TextView) view).getText();
+      if (text != null && text.toString().trim().length() > 0) System.out.println("  " + text);
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) printTexts(group.getChildAt(i));
+    }
+  }
+
+  private static void savePng(View root, File file) throws Exception {
+    Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+    root.draw(new Canvas(bitmap));
+    file.getAbsoluteFile().getParentFile().mkdirs();
+    try (OutputStream out = new FileOutputStream(file)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    System.out.println("PNG: " + file.getAbsolutePath() + " (" + root.getWidth() + "x" + root.getHeight() + ")");
+  }
+}
