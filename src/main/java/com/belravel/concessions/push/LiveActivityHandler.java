@@ -186,7 +186,9 @@ public class LiveActivityHandler {
         // Steps light up cumulatively by enum declaration order: every step at or before the
         // current state is tinted. Reordering LiveActivityState changes the result. SUBMITTED has
         // ordinal 0, so any non-null state tints it.
-        if (contentState.getCurrentState().ordinal() >= VendorOrderLiveActivityContentState.LiveActivityState.SUBMITTED.ordinal()) {
+        // A null current state counts as before the first step, so no step is tinted.
+        int currentOrdinal = contentState.getCurrentState() == null ? -1 : contentState.getCurrentState().ordinal();
+        if (currentOrdinal >= VendorOrderLiveActivityContentState.LiveActivityState.SUBMITTED.ordinal()) {
             big.setInt(R.id.notification_received_image, "setColorFilter", secondaryTextColor);
             // RemoteViews.setColorStateList exists only from API 31. Older versions get a flat
             // background color instead of a tint.
@@ -196,7 +198,7 @@ public class LiveActivityHandler {
                 big.setInt(R.id.notification_received_image, "setBackgroundColor", secondaryColor);
             }
         }
-        if (contentState.getCurrentState().ordinal() >= VendorOrderLiveActivityContentState.LiveActivityState.IN_PROGRESS.ordinal()) {
+        if (currentOrdinal >= VendorOrderLiveActivityContentState.LiveActivityState.IN_PROGRESS.ordinal()) {
             big.setInt(R.id.notification_received_inprogress_separator, "setBackgroundColor", secondaryColor);
             big.setInt(R.id.notification_inprogress_image, "setColorFilter", secondaryTextColor);
             if (Build.VERSION.SDK_INT >= 31) {
@@ -205,7 +207,7 @@ public class LiveActivityHandler {
                 big.setInt(R.id.notification_inprogress_image, "setBackgroundColor", secondaryColor);
             }
         }
-        if (contentState.getCurrentState().ordinal() >= VendorOrderLiveActivityContentState.LiveActivityState.COMPLETED.ordinal()) {
+        if (currentOrdinal >= VendorOrderLiveActivityContentState.LiveActivityState.COMPLETED.ordinal()) {
             big.setInt(R.id.notification_inprogress_complete_separator, "setBackgroundColor", secondaryColor);
             big.setInt(R.id.notification_complete_image, "setColorFilter", secondaryTextColor);
             if (Build.VERSION.SDK_INT >= 31) {
@@ -289,15 +291,15 @@ public class LiveActivityHandler {
     }
 
     /**
-     * Accepts only payloads with the content-state, event and attributes-type keys, the vendor
-     * order status type, and an enabled channel. ycType must be Concessions, or Default with an
-     * action the SDK can resolve. Any other ycType is rejected.
+     * Accepts only payloads with the content-state, event, attributes and attributes-type keys,
+     * the vendor order status type, and an enabled channel. ycType must be Concessions, or Default
+     * with an action the SDK can resolve. Any other ycType is rejected.
      */
     public static boolean canReceiveMessage(final Context context, final Map<String, String> data) {
         if (data == null) {
             return false;
         }
-        if (!data.containsKey(DATA_CONTENT_STATE_KEY) || !data.containsKey(DATA_EVENT_KEY) || !data.containsKey(DATA_ATTRIBUTES_TYPE_KEY)) {
+        if (!data.containsKey(DATA_CONTENT_STATE_KEY) || !data.containsKey(DATA_EVENT_KEY) || !data.containsKey(DATA_ATTRIBUTES_KEY) || !data.containsKey(DATA_ATTRIBUTES_TYPE_KEY)) {
             return false;
         }
         if (!VENDOR_ORDER_STATUS_ATTRIBUTES_TYPE.equals(data.get(DATA_ATTRIBUTES_TYPE_KEY))) {

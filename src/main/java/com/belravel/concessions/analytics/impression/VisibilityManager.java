@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Set;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Responsible for taking in Views that it wishes to listen to Visibility for, and then creates a handler of interface VisibilityListener
