@@ -74,22 +74,21 @@ public class BaseGameFlowView extends View {
         return duration <= 0 ? 0 : (float) getPlottableWidth() * point.elapsed / duration;
     }
 
-    /**
-     * The point whose score stands at x (in this view's coordinates): the last point at or before
-     * it, or the first point left of the plot. Null without points.
-     */
+    /** The point nearest to x (in this view's coordinates), or null without points. */
     public Point pointForX(float x) {
         if (data == null || data.isEmpty()) {
             return null;
         }
-        List<Point> points = data.points;
-        Point found = points.get(0);
-        for (Point point : points) {
-            if (getPaddingLeft() + plotX(point) <= x) {
-                found = point;
+        Point nearest = null;
+        float distance = Float.MAX_VALUE;
+        for (Point point : data.points) {
+            float d = Math.abs(getPaddingLeft() + plotX(point) - x);
+            if (d < distance) {
+                nearest = point;
+                distance = d;
             }
         }
-        return found;
+        return nearest;
     }
 
     public void selectPoint(Point point) {
