@@ -14,12 +14,15 @@ import org.robolectric.RuntimeEnvironment;
 import com.belravel.concessions.ConcessionsSDK;
 import com.belravel.concessions.ConcessionsSDKTest;
 import com.belravel.concessions.ui.base.DefaultFragmentContainerActivity;
+import com.belravel.nba.mobile.c2dm.PushMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNotificationManager;
 
@@ -46,6 +49,12 @@ public class PushTest {
         return data;
     }
 
+    /** As the system hands a push to the app. */
+    private static void deliver(Map<String, String> data) {
+        Robolectric.buildService(PushMessagingService.class).create().get()
+                .onMessageReceived(new RemoteMessage.Builder("app@push").setData(data).build());
+    }
+
     @Test
     public void plainPushPostsItsNotificationWithTapIntent() {
         Map<String, String> data = new HashMap<>();
@@ -53,7 +62,7 @@ public class PushTest {
         data.put("message", "Your order is ready");
         data.put("action", "yc:/feature/CONCESSIONS_ORDER_DETAIL?orderUuid=order-1&venueId=7");
 
-        assertTrue(ConcessionsSDK.getInstance().onMessageReceived(context, data));
+        deliver(data);
 
         Notification notification = notifications.getAllNotifications().get(0);
         assertEquals("Your order is ready", notification.extras.getString(Notification.EXTRA_TEXT));
@@ -64,13 +73,13 @@ public class PushTest {
 
     @Test
     public void liveOrderPushPostsOngoingNotificationAndEndRemovesIt() {
-        assertTrue(ConcessionsSDK.getInstance().onMessageReceived(context, liveOrder("UPDATE", "IN_PROGRESS")));
+        deliver(liveOrder("UPDATE", "IN_PROGRESS"));
         Notification notification = notifications.getNotification("vendor-order-1", 654);
         assertTrue((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0);
         assertEquals(DefaultFragmentContainerActivity.class.getName(),
                 shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
 
-        assertTrue(ConcessionsSDK.getInstance().onMessageReceived(context, liveOrder("END", "COMPLETED")));
+        deliver(liveOrder("END", "COMPLETED"));
         assertEquals(0, notifications.size());
     }
 
