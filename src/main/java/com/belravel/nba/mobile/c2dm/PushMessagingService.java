@@ -7,20 +7,20 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.belravel.concessions.ConcessionsSDK;
 
 /**
- * The app's push route: each message goes to the concessions SDK first; each new token goes to
- * the SDK, which registers it with the concessions server.
+ * The app's push route: each message goes to the concessions SDK, which shows the ones that are
+ * its own; each new token becomes this device's push token and goes to the SDK, which registers
+ * it with the concessions server.
  */
 public class PushMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(@NonNull RemoteMessage message) {
-        if (ConcessionsSDK.getInstance().onMessageReceived(this, message)) {
-            return;
-        }
+        ConcessionsSDK.getInstance().onMessageReceived(this, message);
     }
 
     @Override
     public void onNewToken(@NonNull String token) {
+        BetterC2DMManager.REGISTRATION_KEY = token;
         ConcessionsSDK.getInstance().setPushNotificationsToken(token);
     }
 }

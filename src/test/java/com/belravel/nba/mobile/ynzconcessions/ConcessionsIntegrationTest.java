@@ -29,7 +29,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,12 +54,6 @@ public class ConcessionsIntegrationTest {
     public static void stopServer() {
         server.stop();
         System.clearProperty("yinz.server");
-    }
-
-    @Before
-    public void startApp() {
-        YCUrlResolver.init(Activity.class, Activity.class);
-        ConcessionsIntegration.initialize(app);
     }
 
     @Test
