@@ -32,6 +32,7 @@ public class StandInServer {
         // One line per handler; the longest matching path prefix wins.
         server.createContext("/", new DataFileHandler(dataDir));
         server.createContext(AccountApiHandler.PREFIX, new AccountApiHandler(dataDir));
+        server.createContext("/concessions/", new ConcessionsHandler(dataDir));
         server.start();
         return new StandInServer(server);
     }
