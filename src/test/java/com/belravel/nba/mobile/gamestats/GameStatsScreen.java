@@ -9,6 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.belravel.common.android.fragment.LoadingSupportFragment;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.rules.ExternalResource;
 import org.junit.rules.TestRule;
@@ -45,6 +46,8 @@ public class GameStatsScreen {
 
     /** The screen as a yc: link opens it, loaded. */
     public static GameStatsTabActivity open(String gameId) {
+        // Robolectric does not create the manifest's content providers; Picasso needs its own.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         Intent intent = new Intent().putExtra("YinzMenuActivity url param", "yc:/feature/BOX_SCORE?id=" + gameId);
         GameStatsTabActivity activity = Robolectric.buildActivity(GameStatsTabActivity.class, intent).setup().get();
         idle();

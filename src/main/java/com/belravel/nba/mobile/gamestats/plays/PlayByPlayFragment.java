@@ -24,8 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The plays of one game in game order, with a tab per quarter: a tab scrolls the list to its
- * quarter, and scrolling the list selects the quarter of the play on top.
+ * The plays of one game in game order, with a tab per quarter that scrolls the list to its quarter.
  */
 public class PlayByPlayFragment extends LoadingSupportFragment {
 
@@ -194,7 +193,6 @@ public class PlayByPlayFragment extends LoadingSupportFragment {
 
     /** Called as the list scrolls, with the play on top. */
     protected void updatePositions(Play replay) {
-        selectQuarter(replay.period);
     }
 
     /** Called when the list stops scrolling. */
