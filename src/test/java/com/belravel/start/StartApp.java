@@ -18,6 +18,7 @@ import com.belravel.common.android.onboarding.modern.ModernOnboardingManager;
 import com.belravel.common.android.ui.menu.YinzMenuActivity;
 import com.belravel.common.integration.util.URLResolver.LaunchType;
 import com.belravel.nba.mobile.util.urlresolver.YCUrlResolver;
+import com.squareup.picasso.PicassoProvider;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -66,6 +67,10 @@ public class StartApp {
     Application app = RuntimeEnvironment.getApplication();
     System.out.println("Application: " + app.getClass().getName());
     waitFor(() -> !ModernOnboardingManager.isLoading());
+    String qualifiers = System.getProperty("start.qualifiers", "");
+    if (!qualifiers.isEmpty()) RuntimeEnvironment.setQualifiers(qualifiers);
+    // Robolectric does not create the manifest's content providers; Picasso needs its own.
+    Robolectric.setupContentProvider(PicassoProvider.class);
 
     Intent intent = targetIntent(app);
     assertNotNull("nothing opens this", intent);

@@ -12,13 +12,12 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.belravel.nba.mobile.gamestats.GameStatsScreen;
+import com.belravel.testsupport.AppServer;
 import com.belravel.nba.mobile.gamestats.GameStatsTabActivity;
 import com.belravel.nba.mobileapp.R;
 
 import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -26,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 public class GameFlowFragmentTest {
 
     @ClassRule
-    public static final TestRule SERVER = GameStatsScreen.server();
+    public static final AppServer SERVER = new AppServer();
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();

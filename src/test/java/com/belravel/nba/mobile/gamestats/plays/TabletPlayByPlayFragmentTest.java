@@ -16,14 +16,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.belravel.nba.mobile.gamestats.GameStatsScreen;
+import com.belravel.testsupport.AppServer;
 import com.belravel.nba.mobile.gamestats.GameStatsTabActivity;
 import com.belravel.nba.mobileapp.R;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -33,7 +32,7 @@ import org.robolectric.annotation.Config;
 public class TabletPlayByPlayFragmentTest {
 
     @ClassRule
-    public static final TestRule SERVER = GameStatsScreen.server();
+    public static final AppServer SERVER = new AppServer();
 
     private static GameStatsTabActivity openPlays() {
         GameStatsTabActivity activity = open(FINAL_GAME);

@@ -15,14 +15,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belravel.common.android.ui.recycler.Bindable;
-import com.belravel.nba.mobile.gamestats.GameStatsScreen;
+import com.belravel.testsupport.AppServer;
 import com.belravel.nba.mobile.gamestats.GameStatsTabActivity;
 import com.belravel.nba.mobile.gamestats.plays.PlayByPlayFragment;
 import com.belravel.nba.mobileapp.R;
 
 import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -31,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 public class PlayRowsTest {
 
     @ClassRule
-    public static final TestRule SERVER = GameStatsScreen.server();
+    public static final AppServer SERVER = new AppServer();
 
     /** The row of the list position, made and bound by the list's adapter. */
     @SuppressWarnings("unchecked")
