@@ -192,6 +192,7 @@ public class NBAMobileApplication extends BaseApplication implements ThirdPartyA
         }
 
         GeofenceManager.init(this, true);
+        BelravelAccountManager.init(this);
         BelravelAccountManager.registerInDeviceStore();
         ConcessionsIntegration.initialize(this);
 
