@@ -1,0 +1,44 @@
+package com.belravel.common.android.model;
+
+import com.belravel.common.android.util.config.BaseConfig;
+import com.belravel.common.android.xml.Node;
+
+import java.io.Serializable;
+
+/**
+ * One entry of the media feed (a "mediaItem" element). The ids of the next and previous items are
+ * empty, never null, when there is none. URLs starting with "/" are on the content server.
+ */
+public class MediaItem implements Serializable {
+
+    public enum Type {AUDIO, VIDEO}
+
+    public String id;
+    public Type type;
+    public String title;
+    public String description;
+    public String thumbUrl;
+    /** The URL of the media itself. */
+    public String url;
+    public String nextMediaItemId;
+    public String prevMediaItemId;
+    public String resourceMajor;
+    public String resourceMinor;
+
+    public MediaItem(Node node) {
+        id = node.getTextForChild("id");
+        type = "VIDEO".equalsIgnoreCase(node.getTextForChild("type")) ? Type.VIDEO : Type.AUDIO;
+        title = node.getTextForChild("title");
+        description = node.getTextForChild("description");
+        thumbUrl = BaseConfig.resolveUrl(node.getTextForChild("thumbUrl"));
+        url = BaseConfig.resolveUrl(node.getTextForChild("url"));
+        nextMediaItemId = orEmpty(node.getTextForChild("nextMediaItemId"));
+        prevMediaItemId = orEmpty(node.getTextForChild("prevMediaItemId"));
+        resourceMajor = node.getTextForChild("resourceMajor");
+        resourceMinor = node.getTextForChild("resourceMinor");
+    }
+
+    private static String orEmpty(String s) {
+        return s == null ? "" : s;
+    }
+}

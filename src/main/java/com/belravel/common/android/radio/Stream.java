@@ -1,0 +1,39 @@
+package com.belravel.common.android.radio;
+
+import com.belravel.common.android.util.config.BaseConfig;
+import com.belravel.common.android.xml.Node;
+
+import java.io.Serializable;
+
+/**
+ * One radio station of the station list: its label, the URL of its audio stream and how its page
+ * shows it. URLs starting with "/" are on the content server.
+ */
+public class Stream implements Serializable {
+
+    public String label;
+    public String url;
+    public DisplayDetails displayDetails;
+
+    public Stream(Node node) {
+        label = node.getTextForChild("label");
+        url = BaseConfig.resolveUrl(node.getTextForChild("url"));
+        Node details = node.getChildWithName("displayDetails");
+        if (details != null) {
+            displayDetails = new DisplayDetails(details);
+        }
+    }
+
+    public static class DisplayDetails implements Serializable {
+        public String iconUrl;
+        public String swipeMessage;
+        /** Seconds the swipe hint stays before it fades. */
+        public int swipeMessageDuration;
+
+        public DisplayDetails(Node node) {
+            iconUrl = BaseConfig.resolveUrl(node.getTextForChild("iconUrl"));
+            swipeMessage = node.getTextForChild("swipeMessage");
+            swipeMessageDuration = node.getIntChildWithName("swipeMessageDuration", 0);
+        }
+    }
+}
