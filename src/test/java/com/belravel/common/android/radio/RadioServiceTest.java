@@ -1,5 +1,6 @@
 package com.belravel.common.android.radio;
 
+import static com.belravel.testsupport.MainLooper.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,12 +11,12 @@ import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import com.belravel.common.android.xml.Node;
+import com.belravel.testsupport.AppServer;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,30 +27,17 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.util.DataSource;
-import stubs.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class RadioServiceTest {
 
-  private static StandInServer server;
+  @ClassRule public static final AppServer server = new AppServer();
   private final List<MediaPlayer> players = new ArrayList<>();
-
-  @BeforeClass
-  public static void startServer() throws Exception {
-    server = StandInServer.start(0).useAsAppServer();
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    server.stop();
-    System.clearProperty("yinz.server");
-  }
 
   @Before
   public void setUp() {
     RadioService.PLAYING = false;
     RadioService.stations = null;
-    RadioService.radioLoadingPath = server.getUrl() + "/radio/stations.xml";
     ShadowMediaPlayer.setMediaInfoProvider(source -> new MediaInfo(60_000, 0));
     ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
   }
@@ -65,12 +53,7 @@ public class RadioServiceTest {
   }
 
   private static void waitForPlaying() {
-    long end = System.currentTimeMillis() + 10_000;
-    while (!RadioService.PLAYING) {
-      if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.yield();
-    }
+    waitFor(() -> RadioService.PLAYING);
   }
 
   @Test

@@ -1,5 +1,6 @@
 package com.belravel.nba.mobile.radio;
 
+import static com.belravel.testsupport.MainLooper.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -16,57 +17,30 @@ import com.belravel.common.android.radio.RadioData;
 import com.belravel.common.android.radio.RadioService;
 import com.belravel.common.android.radio.Stream;
 import com.belravel.common.android.xml.Node;
-import com.belravel.nba.mobile.resolvers.LiveRadioResolver;
 import com.belravel.nba.mobile.util.urlresolver.YCUrlResolver;
 import com.belravel.nfl.seahawks.R;
+import com.belravel.testsupport.AppServer;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
-import stubs.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class RadioActivityTest {
 
-  private static StandInServer server;
+  @ClassRule public static final AppServer server = new AppServer();
   private Application app;
-
-  @BeforeClass
-  public static void startServer() throws Exception {
-    server = StandInServer.start(0).useAsAppServer();
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    server.stop();
-    System.clearProperty("yinz.server");
-  }
 
   @Before
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
     RadioService.PLAYING = false;
     RadioService.stations = null;
-  }
-
-  static void waitFor(BooleanSupplier condition) {
-    long end = System.currentTimeMillis() + 10_000;
-    while (!condition.getAsBoolean()) {
-      if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-      shadowOf(Looper.getMainLooper()).idle();
-      try {
-        Thread.sleep(10);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-    }
   }
 
   private static RadioData stations(String... labels) throws Exception {
@@ -103,8 +77,6 @@ public class RadioActivityTest {
 
   @Test
   public void theResolverOpensTheRadioWhichLoadsTheStationsAndPlaysTheFirst() {
-    YCUrlResolver.init(null, null);
-    YCUrlResolver.get().addOrOverrideFeatureResolver(new LiveRadioResolver());
     YCUrlResolver.get().resolveUrl("yc:/feature/LIVE_RADIO", app);
     Intent intent = shadowOf(app).getNextStartedActivity();
     assertEquals(RadioActivity.class.getName(), intent.getComponent().getClassName());
@@ -122,8 +94,8 @@ public class RadioActivityTest {
   }
 
   @Test
-  public void stationsPassedInAreShownWithoutLoadingAndTheirHintFades() throws Exception {
-    server.stop();
+  public void stationsPassedInAreShownWithoutLoading() throws Exception {
+    System.setProperty("yinz.server", "http://127.0.0.1:1");
     try {
       RadioActivity activity = openWith(stations("one", "two"));
       assertFalse(activity.isSpinnerShowing());
@@ -135,7 +107,7 @@ public class RadioActivityTest {
       assertEquals("one", marquee.getText().toString());
       assertEquals("Swipe one", swipe.getText().toString());
     } finally {
-      server = StandInServer.start(0).useAsAppServer();
+      System.setProperty("yinz.server", server.getUrl());
     }
   }
 
@@ -148,7 +120,7 @@ public class RadioActivityTest {
       assertNull(activity.viewPager.getAdapter());
       assertNull(lastStartedStream());
     } finally {
-      server.useAsAppServer();
+      System.setProperty("yinz.server", server.getUrl());
     }
   }
 

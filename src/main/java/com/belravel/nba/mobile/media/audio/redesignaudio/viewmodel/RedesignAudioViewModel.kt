@@ -9,6 +9,7 @@ import android.widget.SeekBar
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.belravel.common.android.analytics.AnalyticsManager
 import com.belravel.common.android.model.MediaItem
 import com.belravel.common.android.network.ConnectionFactory
 import com.belravel.common.android.util.DLog
@@ -104,6 +105,8 @@ class RedesignAudioViewModel(application: Application) : AndroidViewModel(applic
         preparing = false
         playWhenPrepared = false
         DockedMediaPlayer.setAudioMedia(item, player)
+        // The screen records no page view of its own: it is recorded here, per item.
+        AnalyticsManager.registerPageView(analyticsMajor, item.resourceMinor)
         playPauseState.value = true
         audioMediaPlayer.value = player
         audioMediaItem.value = item
@@ -225,8 +228,8 @@ class RedesignAudioViewModel(application: Application) : AndroidViewModel(applic
         val position = player.currentPosition
         val duration = player.duration
         audioProgress.value = position
-        audioMediaPlayerElapsedTime.value = formatTime(position)
-        audioMediaPlayerRemainingTime.value = "-" + formatTime(maxOf(0, duration - position))
+        audioMediaPlayerElapsedTime.value = formatTime(position / 1000)
+        audioMediaPlayerRemainingTime.value = "-" + formatTime(maxOf(0, duration / 1000 - position / 1000))
     }
 
     val onAudioSeekBarChangeListener = object : SeekBar.OnSeekBarChangeListener {
@@ -297,8 +300,7 @@ class RedesignAudioViewModel(application: Application) : AndroidViewModel(applic
         private const val TAG = "RedesignAudioViewModel"
         private const val PROGRESS_INTERVAL_MS = 500L
 
-        private fun formatTime(ms: Int): String {
-            val seconds = ms / 1000
+        private fun formatTime(seconds: Int): String {
             return String.format("%d:%02d", seconds / 60, seconds % 60)
         }
     }

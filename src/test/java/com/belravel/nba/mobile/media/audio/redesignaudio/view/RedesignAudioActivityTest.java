@@ -1,5 +1,6 @@
 package com.belravel.nba.mobile.media.audio.redesignaudio.view;
 
+import static com.belravel.testsupport.MainLooper.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -16,13 +17,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.belravel.nba.mobile.media.dockedplayer.DockedMediaPlayer;
 import com.squareup.picasso.PicassoProvider;
 import com.belravel.nfl.seahawks.R;
+import com.belravel.testsupport.AppServer;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,24 +33,12 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.util.DataSource;
-import stubs.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class RedesignAudioActivityTest {
 
-  private static StandInServer server;
+  @ClassRule public static final AppServer server = new AppServer();
   private final List<MediaPlayer> players = new ArrayList<>();
-
-  @BeforeClass
-  public static void startServer() throws Exception {
-    server = StandInServer.start(0).useAsAppServer();
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    server.stop();
-    System.clearProperty("yinz.server");
-  }
 
   @Before
   public void setUp() {
@@ -60,15 +48,6 @@ public class RedesignAudioActivityTest {
     DockedMediaPlayer.showAudioDockedPlayer(false);
     ShadowMediaPlayer.setMediaInfoProvider(source -> new MediaInfo(60_000, 0));
     ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
-  }
-
-  private static void waitFor(BooleanSupplier condition) {
-    long end = System.currentTimeMillis() + 10_000;
-    while (!condition.getAsBoolean()) {
-      if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.yield();
-    }
   }
 
   private static Intent intentFor(String mediaId) {
@@ -131,7 +110,7 @@ public class RedesignAudioActivityTest {
     click(activity, R.id.audioAdvanceButton);
     assertEquals(start + 30_000, player().getCurrentPosition());
     assertEquals("0:30", text(activity, R.id.audioTimeElapsed));
-    assertEquals("-0:" + (30_000 - start) / 1000, text(activity, R.id.audioTimeRemaining));
+    assertEquals("-0:30", text(activity, R.id.audioTimeRemaining));
     click(activity, R.id.audioRewindButton);
     assertEquals(start + 15_000, player().getCurrentPosition());
     click(activity, R.id.audioRewindButton);
