@@ -7,10 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
-import android.content.ContentProvider;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -22,6 +19,7 @@ import com.belravel.common.android.onboarding.modern.ModernOnboardingManager;
 import com.belravel.common.android.ui.menu.YinzMenuActivity;
 import com.belravel.common.integration.util.URLResolver.LaunchType;
 import com.belravel.nba.mobile.util.urlresolver.YCUrlResolver;
+import com.squareup.picasso.PicassoProvider;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -72,10 +70,13 @@ public class StartApp {
   public void start() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     System.out.println("Application: " + app.getClass().getName());
-    installContentProviders(app);
     // Robolectric has no media decoder: every media source plays as a minute of media.
     ShadowMediaPlayer.setMediaInfoProvider(source -> new MediaInfo(60_000, 0));
     waitFor(() -> !ModernOnboardingManager.isLoading());
+    String qualifiers = System.getProperty("start.qualifiers", "");
+    if (!qualifiers.isEmpty()) RuntimeEnvironment.setQualifiers(qualifiers);
+    // Robolectric does not create the manifest's content providers; Picasso needs its own.
+    Robolectric.setupContentProvider(PicassoProvider.class);
 
     Intent intent = targetIntent(app);
     assertNotNull("nothing opens this", intent);
@@ -104,17 +105,6 @@ public class StartApp {
       System.out.println("Started: " + next.getComponent().getClassName());
     }
     savePng(root, new File(System.getProperty("start.png", "target/start.png")));
-  }
-
-  /** Robolectric does not create the manifest's content providers (Picasso's): done here. */
-  @SuppressWarnings("unchecked")
-  private static void installContentProviders(Application app) throws Exception {
-    ProviderInfo[] providers = app.getPackageManager()
-        .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
-    if (providers == null) return;
-    for (ProviderInfo info : providers) {
-      Robolectric.buildContentProvider((Class<? extends ContentProvider>) Class.forName(info.name)).create(info);
-    }
   }
 
   private static Intent targetIntent(Application app) throws ClassNotFoundException {
