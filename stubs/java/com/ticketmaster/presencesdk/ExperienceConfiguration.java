@@ -22,6 +22,11 @@ public class ExperienceConfiguration {
         apiVersion = builder.apiVersion;
     }
 
+    /** The SDK needs the four settings the Builder is made with. */
+    boolean isComplete() {
+        return subDomain != null && appId != null && appName != null && appSource != null;
+    }
+
     public static class Builder {
 
         private final String subDomain;

@@ -97,16 +97,16 @@ public class PresenceSDK {
     }
 
     /**
-     * Configures the SDK for a consumer key. It needs the key and an experience configuration set
-     * before; the config listeners are told the result.
+     * Configures the SDK for a consumer key. It needs the key and a complete experience
+     * configuration set before; the config listeners are told the result.
      */
     public void setConfig(String consumerKey, String teamName, boolean useNewAccountManager,
                           boolean quickLogin, boolean autoLogin) {
         String error = null;
         if (TextUtils.isEmpty(consumerKey)) {
             error = "No consumer key";
-        } else if (experienceConfiguration == null) {
-            error = "No experience configuration";
+        } else if (experienceConfiguration == null || !experienceConfiguration.isComplete()) {
+            error = "No complete experience configuration";
         }
         List<PresenceSdkConfigListener> listeners;
         synchronized (this) {

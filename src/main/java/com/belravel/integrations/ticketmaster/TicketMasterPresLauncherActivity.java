@@ -185,10 +185,13 @@ public class TicketMasterPresLauncherActivity extends YinzMenuActivity implement
     @Override
     protected void onDestroy() {
         Log.d(TAG, "On destroy ");
-        // All login listeners are cleared and the shared initializer instance is dropped. A later
-        // launch must therefore set up a new instance before this screen is shown.
+        // All login listeners are cleared. When the screen is finished, the shared initializer
+        // instance is dropped and a later launch must set up a new one; a screen being recreated
+        // keeps it.
         TmxLoginNotifier.getInstance().unregisterAllLoginListeners();
-        YCTMPresenceLoginAPIInitializer.instance = null;
+        if (isFinishing()) {
+            YCTMPresenceLoginAPIInitializer.instance = null;
+        }
         super.onDestroy();
         DLog.v(TAG, "Destroyed Analytics receiver");
         if (localBroadcastReceiver != null && localBroadcastManager != null) {

@@ -1,0 +1,185 @@
+package com.belravel.integrations.ticketmaster;
+
+import static com.belravel.testsupport.MainLooper.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import com.belravel.common.android.bus.events.TMSSOLoginEvent;
+import com.belravel.common.android.bus.events.TMSSOLogoutEvent;
+import com.belravel.common.android.bus.events.ThirdPartyWebLoginEvent;
+import com.belravel.common.android.bus.events.TicketMasterLogInEvent;
+import com.belravel.common.android.bus.events.TicketMasterLogOutEvent;
+import com.belravel.common.android.util.RxBus;
+import com.belravel.testsupport.AppServer;
+import com.ticketmaster.pres.sdk.v1.R;
+import com.ticketmaster.presencesdk.PresenceSDK;
+import com.ticketmaster.presencesdk.login.TMLoginApi.BackendName;
+import com.ticketmaster.presencesdk.login.UserInfoManager.MemberInfo;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import rx.Subscription;
+
+@RunWith(RobolectricTestRunner.class)
+public class TicketMasterPresLauncherActivityTest {
+
+  @ClassRule public static final AppServer server = new AppServer();
+
+  private final Application app = RuntimeEnvironment.getApplication();
+  private final List<Object> events = new ArrayList<>();
+  private final List<Subscription> subscriptions = new ArrayList<>();
+
+  @Before
+  public void setUp() {
+    // The application's startup loads the ticketing config from the server.
+    waitFor(() -> TMConfigManager.getConfig() != null);
+    for (Class<?> type : new Class<?>[] {TMSSOLoginEvent.class, TMSSOLogoutEvent.class,
+        ThirdPartyWebLoginEvent.class, TicketMasterLogInEvent.class, TicketMasterLogOutEvent.class}) {
+      subscriptions.add(RxBus.getInstance().register(type, events::add));
+    }
+  }
+
+  @After
+  public void tearDown() {
+    for (Subscription s : subscriptions) s.unsubscribe();
+  }
+
+  /** Sets the screen up as the sign-in workflow does, then opens it. */
+  private ActivityController<TicketMasterPresLauncherActivity> open(String showTicketsScreen, Intent extras) {
+    YCTMPresenceLoginAPIInitializer.initialize(new YCTMPresenceLoginAPIInitializer.Builder()
+        .hostKey("seahawks-tickets").teamName("Seahawks")
+        .logIntoSSO("true").showTicketsScreen(showTicketsScreen));
+    Intent intent = new Intent(app, TicketMasterPresLauncherActivity.class)
+        .putExtra(TicketMasterPresLauncherActivity.LOGIN_EXISTING_USER, true)
+        .putExtras(extras);
+    return Robolectric.buildActivity(TicketMasterPresLauncherActivity.class, intent).setup();
+  }
+
+  private static View signOut(TicketMasterPresLauncherActivity activity) {
+    return activity.findViewById(R.id.signOutButtonPresence);
+  }
+
+  private PresenceSDK sdk() {
+    return PresenceSDK.getPresenceSDK(app);
+  }
+
+  private <T> List<T> eventsOf(Class<T> type) {
+    List<T> found = new ArrayList<>();
+    for (Object e : events) if (type.isInstance(e)) found.add(type.cast(e));
+    return found;
+  }
+
+  @Test
+  public void signInStartsInTheContainerPostsTheLoginEventsAndFinishes() {
+    TicketMasterPresLauncherActivity activity = open("false", new Intent()).get();
+    assertNotNull(activity.getSupportFragmentManager().findFragmentById(R.id.ticketmaster_fragment_container));
+    assertEquals(View.GONE, signOut(activity).getVisibility());
+
+    sdk().login(BackendName.ARCHTICS, "archtics-token", new MemberInfo("m-1", "Pat", "pat@example.com"));
+
+    TMSSOLoginEvent login = eventsOf(TMSSOLoginEvent.class).get(0);
+    assertEquals("archtics-token", login.token);
+    assertFalse(login.isHostToken);
+    assertEquals("archtics-token", eventsOf(ThirdPartyWebLoginEvent.class).get(0).getToken());
+    TicketMasterLogInEvent member = eventsOf(TicketMasterLogInEvent.class).get(0);
+    assertEquals(BackendName.ARCHTICS.ordinal(), member.backend);
+    assertEquals("pat@example.com", member.email);
+    assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void withTheTicketsScreenAHostSignInStaysAndSignOutPostsTheLogout() {
+    TicketMasterPresLauncherActivity activity = open("true", new Intent()).get();
+
+    sdk().login(BackendName.HOST, "host-token", null);
+    shadowOf(android.os.Looper.getMainLooper()).idle();
+
+    assertTrue(eventsOf(TMSSOLoginEvent.class).isEmpty());
+    assertFalse(activity.isFinishing());
+    assertEquals(View.VISIBLE, signOut(activity).getVisibility());
+
+    signOut(activity).performClick();
+    shadowOf(android.os.Looper.getMainLooper()).idle();
+
+    assertFalse(sdk().isLoggedIn());
+    assertEquals(View.GONE, signOut(activity).getVisibility());
+    assertEquals(2, eventsOf(TicketMasterLogOutEvent.class).size());
+    assertTrue(eventsOf(TMSSOLogoutEvent.class).isEmpty());
+  }
+
+  @Test
+  public void anArchticsSignOutAlsoSignsOutOfTheAppsAccount() {
+    TicketMasterPresLauncherActivity activity = open("true", new Intent()).get();
+    sdk().login(BackendName.ARCHTICS, "archtics-token", null);
+
+    signOut(activity).performClick();
+
+    assertEquals(1, eventsOf(TMSSOLogoutEvent.class).size());
+  }
+
+  @Test
+  public void gateModeOpensItsUrlAfterSignIn() {
+    TicketMasterPresLauncherActivity activity = open("true", new Intent()
+        .putExtra(TicketMasterPresLauncherActivity.GATE_FEATURE_ONLY, true)
+        .putExtra(TicketMasterPresLauncherActivity.PRESENCE_GATE_URL_STRING, "yc:/feature/HOME")).get();
+    assertNull(shadowOf(activity).getNextStartedActivity());
+
+    sdk().login(BackendName.HOST, "host-token", null);
+
+    Intent next = shadowOf(activity).getNextStartedActivity();
+    assertEquals("com.belravel.nba.mobile.home.NBAHomeActivity", next.getComponent().getClassName());
+    assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void aChangedConsumerKeySignsOutInGateMode() {
+    app.getSharedPreferences(TicketMasterPresLauncherActivity.TM_SSO_PREFERENCES_FILE_NAME, Context.MODE_PRIVATE)
+        .edit().putString(TicketMasterPresLauncherActivity.PRESENCE_CONSUMER_KEY, "earlier-key").apply();
+    sdk().login(BackendName.HOST, "host-token", null);
+
+    open("true", new Intent().putExtra(TicketMasterPresLauncherActivity.GATE_FEATURE_ONLY, true));
+
+    assertFalse(sdk().isLoggedIn());
+    assertEquals("seahawks-tickets", app.getSharedPreferences(TicketMasterPresLauncherActivity.TM_SSO_PREFERENCES_FILE_NAME, Context.MODE_PRIVATE)
+        .getString(TicketMasterPresLauncherActivity.PRESENCE_CONSUMER_KEY, null));
+  }
+
+  @Test
+  public void aConfigFailureLeavesTheSdkUnstarted() throws Exception {
+    // A ticketing config without its experience settings.
+    TMConfigManager.init("/config/", "missing", 0, null);
+    waitFor(() -> !TMConfigManager.isLoading());
+
+    TicketMasterPresLauncherActivity activity = open("false", new Intent()).get();
+    sdk().login(BackendName.ARCHTICS, "archtics-token", null);
+
+    assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.ticketmaster_fragment_container));
+    assertTrue(events.isEmpty());
+    assertFalse(activity.isFinishing());
+  }
+
+  @Test
+  public void theScreenSurvivesBeingRecreated() {
+    ActivityController<TicketMasterPresLauncherActivity> controller = open("true", new Intent());
+
+    controller.recreate();
+
+    assertNotNull(controller.get().getSupportFragmentManager().findFragmentById(R.id.ticketmaster_fragment_container));
+  }
+}
