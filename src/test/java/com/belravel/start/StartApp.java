@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,9 +19,11 @@ import com.belravel.common.android.onboarding.modern.ModernOnboardingManager;
 import com.belravel.common.android.ui.menu.YinzMenuActivity;
 import com.belravel.common.integration.util.URLResolver.LaunchType;
 import com.belravel.nba.mobile.util.urlresolver.YCUrlResolver;
+import com.squareup.picasso.PicassoProvider;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,6 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import stubs.server.StandInServer;
 
 /**
@@ -65,7 +70,13 @@ public class StartApp {
   public void start() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     System.out.println("Application: " + app.getClass().getName());
+    // Robolectric has no media decoder: every media source plays as a minute of media.
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new MediaInfo(60_000, 0));
     waitFor(() -> !ModernOnboardingManager.isLoading());
+    String qualifiers = System.getProperty("start.qualifiers", "");
+    if (!qualifiers.isEmpty()) RuntimeEnvironment.setQualifiers(qualifiers);
+    // Robolectric does not create the manifest's content providers; Picasso needs its own.
+    Robolectric.setupContentProvider(PicassoProvider.class);
 
     Intent intent = targetIntent(app);
     assertNotNull("nothing opens this", intent);
@@ -75,6 +86,12 @@ public class StartApp {
     Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
     waitFor(() -> !(activity instanceof LoadingActivity && ((LoadingActivity) activity).isLoading()));
     waitFor(() -> !(activity instanceof YinzMenuActivity && ((YinzMenuActivity) activity).isSpinnerShowing()));
+    // Image loaders (Picasso, Glide) deliver on their own threads, Picasso after a delay on
+    // Robolectric's clock: let a second pass.
+    for (int i = 0; i < 10; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      Thread.sleep(20);
+    }
 
     System.out.println("Screen: " + screen.getName());
     View root = activity.getWindow().getDecorView();
