@@ -243,6 +243,9 @@ public class BelravelAccountManager {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(intent);
+        } else if (feature.workflow != null && context instanceof Activity) {
+            String url = featureYCUrl == null ? null : featureYCUrl.toStringUrl();
+            new SSOManager((Activity) context, url).launchSSOWorkflow(feature.workflow.name(), url);
         }
     }
 

@@ -94,7 +94,7 @@ class SSOManager (activity: Activity?, url: String ?) {
         if (activity == null) return
         // A null or empty URL launches nothing.
         if (!ycUrl.isNullOrEmpty()) {
-            val yurl: Intent = YCUrlResolver.get().resolveUrl(ycUrl, activity)
+            val yurl: Intent = YCUrlResolver.get().resolveUrl(ycUrl, activity, URLResolver.LaunchType.DO_NOT_LAUNCH)
             activity.startActivity(yurl)
         }
     }
@@ -138,7 +138,7 @@ class SSOManager (activity: Activity?, url: String ?) {
 
     fun linkFBAccount(listener: BelravelAccountManager.AccountRequestListener?) {
         // This needs a current Facebook session. Without one the token cannot be read.
-        linkAccount(AccountCredentials(AuthenticationType.FACEBOOK, AccessToken.getCurrentAccessToken().token), listener)
+        linkAccount(AccountCredentials(AuthenticationType.FACEBOOK, AccessToken.getCurrentAccessToken()!!.token), listener)
     }
 
     fun launchYCLogin(workflow: Workflow?) {
