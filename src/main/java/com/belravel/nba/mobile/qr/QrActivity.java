@@ -50,7 +50,7 @@ public class QrActivity extends YinzMenuActivity implements QRProcessor.QRProces
 	    	if(resultCode == RESULT_OK){
 	    		String qrResult = intent.getStringExtra("SCAN_RESULT");
 	    		
-	    		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(qrResult)));
+	    		new QRProcessor(this).process(qrResult);
 	    	}
 	    }
 	}

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belravel.common.android.util.config.BaseConfig;
 import com.belravel.nba.mobileapp.R;
 import com.squareup.picasso.Picasso;
 
@@ -44,7 +45,7 @@ public class WallpaperRecyclerViewAdapter extends RecyclerView.Adapter<Wallpaper
         holder.itemView.setOnClickListener(onClickListener);
         holder.title.setText(wallpaper.title);
         if (!TextUtils.isEmpty(wallpaper.thumbnail_url)) {
-            Picasso.get().load(wallpaper.thumbnail_url).into(holder.image);
+            Picasso.get().load(BaseConfig.resolveUrl(wallpaper.thumbnail_url)).into(holder.image);
         }
     }
 

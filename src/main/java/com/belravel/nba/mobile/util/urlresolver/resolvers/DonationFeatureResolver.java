@@ -16,6 +16,11 @@ public class DonationFeatureResolver extends AbstractYcUrlResolver {
     @Override
     public Intent resolve(YCUrl url, Context context) {
         parseYCUrl(url);
-          return new Intent();
+        // DonationActivity is named by its class name and its extras' keys.
+        Intent intent = new Intent().setClassName(context, "com.belravel.nba.mobile.wallet.donation.DonationActivity");
+        intent.putExtra("Donation feature title", title);
+        intent.putExtra("Donation feature major resource", analyticsMajor);
+        addDefaultIntentExtras(intent, url);
+        return intent;
     }
 }

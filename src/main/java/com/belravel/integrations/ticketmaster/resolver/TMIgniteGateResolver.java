@@ -1,0 +1,23 @@
+package com.belravel.integrations.ticketmaster.resolver;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.belravel.common.android.util.AbstractYcUrlResolver;
+import com.belravel.common.android.util.YCUrl;
+
+/**
+ * Answers the TM_IGNITE_GATE feature; the ticketing screens it opens are not in the build yet.
+ */
+public class TMIgniteGateResolver extends AbstractYcUrlResolver {
+
+    @Override
+    public String[] getFeatures() {
+        return new String[]{"TM_IGNITE_GATE"};
+    }
+
+    @Override
+    public Intent resolve(YCUrl url, Context context) {
+        return null;
+    }
+}
