@@ -7,6 +7,8 @@ import com.belravel.common.android.util.AbstractYcUrlResolver;
 import com.belravel.common.android.util.DLog;
 import com.belravel.common.android.util.YCUrl;
 import com.belravel.common.integration.util.URLResolver;
+import com.belravel.nba.mobile.util.urlresolver.resolvers.DonationFeatureResolver;
+import com.belravel.nba.mobile.util.urlresolver.resolvers.RedesignedRosterListResolver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,11 +29,14 @@ public class YCUrlResolver extends URLResolver {
     private final List<AbstractYcUrlResolver> featureResolvers = new ArrayList<>();
     private final List<AbstractYcUrlResolver> actionResolvers = new ArrayList<>();
 
-    /** Replaces any earlier resolver: registrations made before are dropped. */
+    /** Replaces any earlier resolver: registrations made before are dropped. Registers the
+     *  home, box score, roster and donation features. */
     public static synchronized void init(Class homeActivity, Class boxScoreActivity) {
         instance = new YCUrlResolver();
         instance.addFeatureResolver(new ActivityResolver(FEATURE_HOME, homeActivity));
         instance.addFeatureResolver(new ActivityResolver(FEATURE_BOX_SCORE, boxScoreActivity));
+        instance.addFeatureResolver(new RedesignedRosterListResolver());
+        instance.addFeatureResolver(new DonationFeatureResolver());
     }
 
     public static synchronized YCUrlResolver get() {

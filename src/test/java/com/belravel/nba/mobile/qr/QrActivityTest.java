@@ -1,0 +1,71 @@
+package com.belravel.nba.mobile.qr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import com.belravel.nfl.seahawks.R;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import stubs.server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class QrActivityTest {
+
+  private static StandInServer server;
+
+  @BeforeClass
+  public static void startServer() throws Exception {
+    server = StandInServer.start(0).useAsAppServer();
+  }
+
+  @AfterClass
+  public static void stopServer() {
+    server.stop();
+    System.clearProperty("yinz.server");
+  }
+
+  /** Opens the screen and answers its scan request as the scanner app would. */
+  private static QrActivity scan(String result) {
+    QrActivity activity = Robolectric.buildActivity(QrActivity.class).setup().get();
+    ShadowActivity shadow = shadowOf(activity);
+    ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+    assertEquals("com.google.zxing.client.android.SCAN", request.intent.getAction());
+    assertEquals("QR_CODE_MODE", request.intent.getStringExtra("SCAN_MODE"));
+    shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", result));
+    return activity;
+  }
+
+  @Test
+  public void aScannedLinkIsOpened() {
+    QrActivity activity = scan("https://tickets.example/gate/12");
+    Intent opened = shadowOf(activity).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, opened.getAction());
+    assertEquals("https://tickets.example/gate/12", opened.getDataString());
+    assertEquals(View.VISIBLE, activity.findViewById(R.id.qr_activity_icon).getVisibility());
+  }
+
+  @Test
+  public void aCodeThatIsNoLinkShowsAnErrorAndTheButtonScansAgain() {
+    QrActivity activity = scan("not a link");
+    assertNull(shadowOf(activity).getNextStartedActivity());
+    AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+    assertNotNull(dialog);
+    assertEquals("Error processing QR Code", shadowOf(dialog).getTitle().toString());
+
+    activity.findViewById(R.id.qr_activity_button).performClick();
+    assertEquals("com.google.zxing.client.android.SCAN",
+        shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+  }
+}
