@@ -31,6 +31,7 @@ public class StandInServer {
         server.setExecutor(Executors.newCachedThreadPool());
         // One line per handler; the longest matching path prefix wins.
         server.createContext("/", new DataFileHandler(dataDir));
+        server.createContext("/push/", new PushRegistrationHandler(dataDir));
         server.start();
         return new StandInServer(server);
     }

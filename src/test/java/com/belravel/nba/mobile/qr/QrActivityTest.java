@@ -43,6 +43,7 @@ public class QrActivityTest {
     ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
     assertEquals("com.google.zxing.client.android.SCAN", request.intent.getAction());
     assertEquals("QR_CODE_MODE", request.intent.getStringExtra("SCAN_MODE"));
+    shadow.clearNextStartedActivities();
     shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", result));
     return activity;
   }

@@ -13,6 +13,7 @@ import android.os.Environment;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.belravel.nfl.seahawks.R;
+import com.squareup.picasso.PicassoProvider;
 import java.io.File;
 import java.nio.file.Files;
 import org.junit.After;
@@ -36,6 +37,8 @@ public class WallpaperActivityTest {
 
   @Before
   public void setUp() throws Exception {
+    // Robolectric does not create the manifest's content providers; Picasso needs its own.
+    Robolectric.setupContentProvider(PicassoProvider.class);
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
     ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
   }
