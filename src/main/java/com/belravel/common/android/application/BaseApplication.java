@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.belravel.common.android.analytics.AnalyticsManager;
 import com.belravel.common.integration.util.URLResolver;
+import com.belravel.nba.mobile.settings.application.CustomSettingsManager;
 
 /**
  * Base of the app's Application: loads the config on create (it may be called more than once)
@@ -23,6 +24,7 @@ public abstract class BaseApplication extends Application {
         super.onCreate();
         loadConfig();
         AnalyticsManager.init(this);
+        CustomSettingsManager.init(this);
     }
 
     public String getInstallID() {

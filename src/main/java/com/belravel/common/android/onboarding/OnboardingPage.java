@@ -2,10 +2,12 @@ package com.belravel.common.android.onboarding;
 
 import com.belravel.common.android.xml.Node;
 
+import java.io.Serializable;
+
 /**
  * One page of the onboarding config: what it says and what its button does.
  */
-public class OnboardingPage {
+public class OnboardingPage implements Serializable {
 
     public enum PageActionType {
         NONE,

@@ -5,29 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 import com.belravel.nfl.seahawks.R;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import com.belravel.testsupport.AppServer;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import stubs.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyPolicyActivityTest {
 
-  private static StandInServer server;
-
-  @BeforeClass
-  public static void startServer() throws Exception {
-    server = StandInServer.start(0).useAsAppServer();
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    server.stop();
-    System.clearProperty("yinz.server");
-  }
+  @ClassRule public static final AppServer server = new AppServer();
 
   @Test
   public void showsThePolicyText() {

@@ -10,31 +10,19 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import com.belravel.nfl.seahawks.R;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import com.belravel.testsupport.AppServer;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
-import stubs.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class QrActivityTest {
 
-  private static StandInServer server;
-
-  @BeforeClass
-  public static void startServer() throws Exception {
-    server = StandInServer.start(0).useAsAppServer();
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    server.stop();
-    System.clearProperty("yinz.server");
-  }
+  @ClassRule public static final AppServer server = new AppServer();
 
   /** Opens the screen and answers its scan request as the scanner app would. */
   private static QrActivity scan(String result) {

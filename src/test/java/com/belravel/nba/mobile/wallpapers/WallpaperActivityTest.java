@@ -13,10 +13,10 @@ import android.os.Environment;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.belravel.nfl.seahawks.R;
+import com.belravel.testsupport.AppServer;
 import com.squareup.picasso.PicassoProvider;
 import java.io.File;
 import java.nio.file.Files;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -33,7 +33,7 @@ import stubs.server.StandInServer;
 public class WallpaperActivityTest {
 
   @Rule public TemporaryFolder data = new TemporaryFolder();
-  private StandInServer server;
+  @Rule public final AppServer server = new AppServer();
 
   @Before
   public void setUp() throws Exception {
@@ -41,16 +41,6 @@ public class WallpaperActivityTest {
     Robolectric.setupContentProvider(PicassoProvider.class);
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
     ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-  }
-
-  @After
-  public void stopServer() {
-    server.stop();
-    System.clearProperty("yinz.server");
-  }
-
-  private void serve(File dataDir) throws Exception {
-    server = StandInServer.start(0, dataDir).useAsAppServer();
   }
 
   private static WallpaperActivity open() {
@@ -81,7 +71,6 @@ public class WallpaperActivityTest {
 
   @Test
   public void listsTheFeedAndSavesTheChosenWallpaper() throws Exception {
-    serve(StandInServer.defaultDataDir());
     WallpaperActivity activity = open();
     RecyclerView list = list(activity);
     assertEquals(2, list.getAdapter().getItemCount());
@@ -102,7 +91,7 @@ public class WallpaperActivityTest {
   @Test
   public void anEmptyFeedSaysThereAreNoWallpapers() throws Exception {
     Files.writeString(data.getRoot().toPath().resolve("wallpapers.xml"), "<wallpapers/>");
-    serve(data.getRoot());
+    server.restartWith(data.getRoot());
     WallpaperActivity activity = open();
     assertEquals(0, list(activity).getAdapter().getItemCount());
     assertEquals(View.VISIBLE, activity.findViewById(R.id.no_wallpapers).getVisibility());
@@ -112,7 +101,7 @@ public class WallpaperActivityTest {
   public void aFailedDownloadShowsTheDownloadError() throws Exception {
     Files.writeString(data.getRoot().toPath().resolve("wallpapers.xml"),
         "<wallpapers><wallpaper><title>Gone</title><download_url>/wallpapers/gone.png</download_url></wallpaper></wallpapers>");
-    serve(data.getRoot());
+    server.restartWith(data.getRoot());
     WallpaperActivity activity = open();
     tapAndConfirm(list(activity).getChildAt(0));
     waitFor(() -> latestPopupIs(activity.getString(R.string.wallpapers_download_error_popup_title)));

@@ -1,8 +1,10 @@
 package com.belravel.common.android.onboarding.interfaces;
 
+import com.belravel.common.android.onboarding.OnboardingPage;
 import com.belravel.common.android.xml.Node;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -11,9 +13,13 @@ import java.util.List;
 public class OnboardingConfig implements Serializable {
 
     public final List<Node> pageNodes;
+    public final List<OnboardingPage> pages = new ArrayList<>();
 
     public OnboardingConfig(Node node) {
         pageNodes = node.getChildrenWithName("page");
+        for (Node page : pageNodes) {
+            pages.add(new OnboardingPage(page));
+        }
     }
 
     public boolean hasOnBoardingPagesToShow() {

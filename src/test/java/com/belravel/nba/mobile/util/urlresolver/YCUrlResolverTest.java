@@ -62,11 +62,11 @@ public class YCUrlResolverTest {
 
   @Test
   public void findsTheResolverByFeatureOrActionNameInAnyCase() {
-    YCUrlResolver.get().addFeatureResolver(new Tagged("roster", "ROSTER_PAGE"));
+    YCUrlResolver.get().addFeatureResolver(new Tagged("roster", "TEAM_PAGE"));
     YCUrlResolver.get().addActionResolver(new Tagged("unity-action", "UNITY"));
     YCUrlResolver.get().addFeatureResolver(new Tagged("unity-feature", "UNITY"));
-    assertEquals("roster", resolvedTag("yc:/feature/ROSTER_PAGE"));
-    assertEquals("roster", resolvedTag("YC://feature/roster_page?preset=1"));
+    assertEquals("roster", resolvedTag("yc:/feature/TEAM_PAGE"));
+    assertEquals("roster", resolvedTag("YC://feature/team_page?preset=1"));
     assertEquals("unity-action", resolvedTag("yc:/action/UNITY"));
     assertEquals("unity-feature", resolvedTag("yc:/feature/UNITY"));
     assertNull(resolvedTag("yc:/feature/UNKNOWN"));
@@ -92,8 +92,8 @@ public class YCUrlResolverTest {
 
   @Test
   public void passesTheLinkParametersAsTheScreenExtras() {
-    YCUrlResolver.get().addFeatureResolver(new Tagged("roster", "ROSTER_PAGE"));
-    String url = "yc:/feature/ROSTER_PAGE?title=Roster%20A%26B&resMajor=ROSTER&resMinor=LIST&id=12&path=%2Froster";
+    YCUrlResolver.get().addFeatureResolver(new Tagged("roster", "TEAM_PAGE"));
+    String url = "yc:/feature/TEAM_PAGE?title=Roster%20A%26B&resMajor=ROSTER&resMinor=LIST&id=12&path=%2Froster";
     Intent intent = YCUrlResolver.get().resolveUrl(url, activity, LaunchType.DO_NOT_LAUNCH);
     assertEquals("Roster A&B", intent.getStringExtra("YinzMenuActivity title param"));
     assertEquals("ROSTER", intent.getStringExtra("YinzMenuActivity major res param"));
@@ -102,7 +102,7 @@ public class YCUrlResolverTest {
     assertEquals("/roster", intent.getStringExtra("YinzMenuActivity path param"));
     assertEquals(url, intent.getStringExtra("YinzMenuActivity url param"));
     // a parameter the link does not carry is not set
-    intent = YCUrlResolver.get().resolveUrl("yc:/feature/ROSTER_PAGE", activity, LaunchType.DO_NOT_LAUNCH);
+    intent = YCUrlResolver.get().resolveUrl("yc:/feature/TEAM_PAGE", activity, LaunchType.DO_NOT_LAUNCH);
     assertFalse(intent.hasExtra("YinzMenuActivity title param"));
   }
 
