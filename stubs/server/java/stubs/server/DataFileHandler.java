@@ -53,6 +53,7 @@ class DataFileHandler implements HttpHandler {
         if (name.endsWith(".json")) return "application/json; charset=utf-8";
         if (name.endsWith(".mp3")) return "audio/mpeg";
         if (name.endsWith(".png")) return "image/png";
+        if (name.endsWith(".html")) return "text/html; charset=utf-8";
         return "application/octet-stream";
     }
 

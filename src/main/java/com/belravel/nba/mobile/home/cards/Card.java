@@ -16,16 +16,6 @@ public class Card {
         return card.data instanceof TopCategoriesCardItems ? (TopCategoriesCardItems) card.data : null;
     }
 
-    /**
-     * A path that starts with "/" is on the content server; other URLs are kept as they are.
-     */
-    public static String resolveUrl(String url) {
-        if (url != null && url.startsWith("/")) {
-            return Config.getBaseUrl() + url;
-        }
-        return url == null ? "" : url;
-    }
-
     static String text(Node node, String name) {
         String text = node.getTextForChild(name);
         return text == null ? "" : text;
@@ -47,7 +37,7 @@ public class Card {
         public Link link;
 
         public Header(Node node) {
-            iconUrl = resolveUrl(node.getTextForChild("IconUrl"));
+            iconUrl = Config.resolveUrl(text(node, "IconUrl"));
             title = text(node, "Title");
             description = text(node, "Description");
             internalName = text(node, "InternalName");

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belravel.common.android.ui.DrawablesKt;
 import com.belravel.nba.mobile.home.data.TopCategoriesCardItem;
 import com.belravel.nba.mobile.home.recycler.utils.TopCategoriesCardOperationsHelper;
 import com.belravel.nfl.seahawks.R;
@@ -101,9 +102,6 @@ public class RedesignCardsListPopup {
     }
 
     private static GradientDrawable rectangle(int fillColor, int borderColor) {
-        GradientDrawable drawable = new GradientDrawable();
-        drawable.setColor(fillColor);
-        drawable.setStroke(1, borderColor);
-        return drawable;
+        return DrawablesKt.getStyledRectangleDrawable(new GradientDrawable(), fillColor, borderColor, 1, 8);
     }
 }

@@ -1,6 +1,7 @@
 package com.belravel.nba.mobile.home.cards;
 
 import com.belravel.common.android.xml.Node;
+import com.belravel.nba.mobile.util.config.Config;
 
 /**
  * A card of the home feed as the feed lists it: its type, style, header and parameters. The
@@ -38,7 +39,7 @@ public class ShadowCard {
         private final String path;
 
         Parameters(String path) {
-            this.path = Card.resolveUrl(path);
+            this.path = Config.resolveUrl(path);
         }
 
         public String getPath() {

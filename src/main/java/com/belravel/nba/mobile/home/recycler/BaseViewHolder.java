@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belravel.common.android.ui.UiUtils;
-import com.belravel.common.android.ui.UiKt;
+import com.belravel.common.android.ui.DrawablesKt;
 import com.belravel.nba.mobile.home.cards.ShadowCard;
 import com.belravel.nba.mobile.home.cards.Style;
 import com.belravel.nba.mobile.home.cards.ui.AnalyticsReportingCardView;
@@ -58,13 +58,13 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
         }
         ViewGroup container = getContainer();
         if (container != null) {
-            container.setBackground(UiKt.getStyledRectangleDrawable(new GradientDrawable(), cardBGColor, cardBorderColor, 1, borderRadius));
+            container.setBackground(DrawablesKt.getStyledRectangleDrawable(new GradientDrawable(), cardBGColor, cardBorderColor, 1, borderRadius));
         }
     }
 
     public void overrideAnalyticsTypeMinor(String typeMinor) {
         if (cardView != null) {
-            cardView.setAnalyticsTypeMinor(typeMinor);
+            cardView.analyticsTypeMinor = typeMinor;
         }
     }
 

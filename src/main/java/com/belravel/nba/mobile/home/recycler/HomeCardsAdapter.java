@@ -40,13 +40,20 @@ public class HomeCardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     private final Map<Integer, WebView> webViewMap = new HashMap<>();
 
+    private final String analyticsMajor;
+
     private final Map<String, String> injectedParameters;
 
     private final RecyclerViewDataLoader loader;
 
     private final RedesignCardsListPopup editPopup;
 
-    public HomeCardsAdapter(Activity activity, Map<String, String> injectedParameters) {
+    /**
+     * The cards report their analytics under the screen's analyticsMajor and their own analytics
+     * id; web cards add injectedParameters to their URLs.
+     */
+    public HomeCardsAdapter(Activity activity, String analyticsMajor, Map<String, String> injectedParameters) {
+        this.analyticsMajor = analyticsMajor;
         this.injectedParameters = injectedParameters;
         loader = new RecyclerViewDataLoader(activity, this);
         editPopup = new RedesignCardsListPopup(activity, this);
@@ -104,7 +111,12 @@ public class HomeCardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (holder instanceof SimulatedHeaderViewHolder) {
             ((SimulatedHeaderViewHolder) holder).bind(card.header, card.style);
         } else {
-            ((BaseViewHolder) holder).bind(card);
+            BaseViewHolder cardHolder = (BaseViewHolder) holder;
+            if (cardHolder.cardView != null) {
+                cardHolder.cardView.major = analyticsMajor;
+                cardHolder.cardView.minor = card.analyticsId;
+            }
+            cardHolder.bind(card);
         }
     }
 
