@@ -80,6 +80,9 @@ public class StartApp {
     Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
     waitFor(() -> !(activity instanceof LoadingActivity && ((LoadingActivity) activity).isLoading()));
     waitFor(() -> !(activity instanceof YinzMenuActivity && ((YinzMenuActivity) activity).isSpinnerShowing()));
+    // a second for what the screen loads once shown (the home cards' items, images)
+    long settled = System.currentTimeMillis() + 1000;
+    waitFor(() -> System.currentTimeMillis() > settled);
 
     System.out.println("Screen: " + screen.getName());
     View root = activity.getWindow().getDecorView();

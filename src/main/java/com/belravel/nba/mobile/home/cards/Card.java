@@ -22,6 +22,14 @@ public class Card {
     }
 
     /**
+     * A URL of the feed, a path on the server resolved against it; empty when the feed has none.
+     */
+    public static String urlForChild(Node node, String name) {
+        String url = text(node, name);
+        return url.isEmpty() ? "" : Config.resolveUrl(url);
+    }
+
+    /**
      * The header row shown above a card. Missing texts are empty, never null.
      */
     public static class Header {
@@ -37,7 +45,7 @@ public class Card {
         public Link link;
 
         public Header(Node node) {
-            iconUrl = Config.resolveUrl(text(node, "IconUrl"));
+            iconUrl = urlForChild(node, "IconUrl");
             title = text(node, "Title");
             description = text(node, "Description");
             internalName = text(node, "InternalName");

@@ -3,6 +3,8 @@ package com.belravel.nba.mobile.home.cards;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,11 +40,19 @@ public class RedesignCardsListPopup {
     /**
      * Lists all categories with the selected ones marked; a tap toggles a category, up to
      * MAX_SELECTED_CATEGORIES. tintedItems draws the rows as the F6B card draws its categories.
+     * Safe off the UI thread (a sign-in completes on a worker thread): the dialog opens on it.
      */
-    public void showEditCategoriesPopup(ArrayList<TopCategoriesCardItem> allCategories,
-            ArrayList<TopCategoriesCardItem> selectedCategories, int borderColor, int bgColor,
-            int primaryTintColor, int primaryTextColor, int secondaryTextColor, int secondaryTintColor,
-            int tertiaryTintColor, int tertiaryTextColor, final int position, boolean tintedItems) {
+    public void showEditCategoriesPopup(final ArrayList<TopCategoriesCardItem> allCategories,
+            final ArrayList<TopCategoriesCardItem> selectedCategories, final int borderColor, final int bgColor,
+            final int primaryTintColor, final int primaryTextColor, final int secondaryTextColor,
+            final int secondaryTintColor, final int tertiaryTintColor, final int tertiaryTextColor,
+            final int position, final boolean tintedItems) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> showEditCategoriesPopup(allCategories, selectedCategories,
+                    borderColor, bgColor, primaryTintColor, primaryTextColor, secondaryTextColor, secondaryTintColor,
+                    tertiaryTintColor, tertiaryTextColor, position, tintedItems));
+            return;
+        }
         final TopCategoriesCardOperationsHelper helper = new TopCategoriesCardOperationsHelper(context);
         final ArrayList<TopCategoriesCardItem> selection = new ArrayList<>(selectedCategories);
         final Dialog dialog = new Dialog(context);

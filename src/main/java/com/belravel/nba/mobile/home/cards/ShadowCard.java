@@ -1,7 +1,6 @@
 package com.belravel.nba.mobile.home.cards;
 
 import com.belravel.common.android.xml.Node;
-import com.belravel.nba.mobile.util.config.Config;
 
 /**
  * A card of the home feed as the feed lists it: its type, style, header and parameters. The
@@ -29,7 +28,7 @@ public class ShadowCard {
         analyticsId = Card.text(node, "AnalyticsId");
         style = new Style(node.getChildWithName("Style"));
         Node parametersNode = node.getChildWithName("Parameters");
-        parameters = new Parameters(parametersNode == null ? "" : Card.text(parametersNode, "Path"));
+        parameters = new Parameters(parametersNode == null ? "" : Card.urlForChild(parametersNode, "Path"));
         Node headerNode = node.getChildWithName("Header");
         header = headerNode == null ? null : new Card.Header(headerNode);
     }
@@ -39,7 +38,7 @@ public class ShadowCard {
         private final String path;
 
         Parameters(String path) {
-            this.path = Config.resolveUrl(path);
+            this.path = path;
         }
 
         public String getPath() {

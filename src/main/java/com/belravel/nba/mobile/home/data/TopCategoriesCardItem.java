@@ -1,7 +1,7 @@
 package com.belravel.nba.mobile.home.data;
 
 import com.belravel.common.android.xml.Node;
-import com.belravel.nba.mobile.util.config.Config;
+import com.belravel.nba.mobile.home.cards.Card;
 
 import java.util.Objects;
 
@@ -18,7 +18,7 @@ public class TopCategoriesCardItem {
 
     public TopCategoriesCardItem(Node node) {
         title = node.getTextForChild("Title");
-        imageURL = Config.resolveUrl(node.getTextForChild("ImageURL"));
+        imageURL = Card.urlForChild(node, "ImageURL");
         url = node.getTextForChild("URL");
     }
 

@@ -2,7 +2,7 @@ package com.belravel.nba.mobile.home.recycler;
 
 import static com.belravel.testsupport.MainLooper.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,13 +20,19 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.belravel.common.android.application.BaseApplication;
 import com.belravel.common.android.ui.UiUtils;
-import com.belravel.common.android.util.YCUrl;
 import com.belravel.nba.mobile.gamestats.boxscore.BoxScoreActivity;
 import com.belravel.nba.mobile.home.NBAHomeActivity;
 import com.belravel.nba.mobile.home.cards.ui.AnalyticsReportingCardView;
 import com.belravel.nba.mobile.util.config.Config;
 import com.belravel.nfl.seahawks.R;
+import com.belravel.nba.mobile.accounts.BelravelAccountManager;
+import com.belravel.nba.mobile.accounts.GigyaSSOLandingActivity;
+import com.belravel.nba.mobile.accounts.api.AccountRequestType;
+import com.belravel.nba.mobile.accounts.api.AuthenticationType;
+import com.belravel.nba.mobile.accounts.api.base.SSOErrorResponse;
+import com.belravel.nba.mobile.accounts.data.GigyaSocialCredentials;
 import com.belravel.testsupport.AppServer;
+import com.squareup.picasso.PicassoProvider;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
@@ -48,7 +54,32 @@ public class HomeCardsTest {
   private NBAHomeActivity home;
   private RecyclerView list;
 
+  @Before
+  public void signedOut() {
+    // the account manager loads its config (which gates TOP_CATEGORY) from this test's server
+    BelravelAccountManager.init(RuntimeEnvironment.getApplication());
+    waitFor(() -> BelravelAccountManager.getSSOConfig() != null);
+  }
+
+  private static void signInWithGigya() {
+    boolean[] done = {false};
+    BelravelAccountManager.authenticateUser(AuthenticationType.GIGYA, new BelravelAccountManager.AccountRequestListener() {
+      @Override
+      public void onSuccess(AccountRequestType requestType, Object result) {
+        done[0] = true;
+      }
+
+      @Override
+      public void onFailure(AccountRequestType requestType, int statusCode, SSOErrorResponse error) {
+        throw new AssertionError("sign-in failed: " + statusCode);
+      }
+    }, new GigyaSocialCredentials("fan-0001", "sig", "1700000000"));
+    waitFor(() -> done[0]);
+  }
+
   private void openHome() {
+    // Robolectric does not create the manifest's content providers; Picasso needs its own.
+    Robolectric.setupContentProvider(PicassoProvider.class);
     Application app = RuntimeEnvironment.getApplication();
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     home = Robolectric.buildActivity(NBAHomeActivity.class, launch).setup().get();
@@ -56,6 +87,10 @@ public class HomeCardsTest {
     list = home.findViewById(R.id.home_cards_list);
     // the top-categories cards load their categories after the list is drawn
     waitFor(() -> texts(card(3)).contains("Roster") && texts(card(4)).contains("Roster"));
+    // forget what the screen started on opening (onboarding)
+    while (nextStarted() != null) {
+      continue;
+    }
   }
 
   private View card(int position) {
@@ -88,14 +123,16 @@ public class HomeCardsTest {
     return null;
   }
 
-  /** The category row (card_f6_category_item) showing this name. */
-  private static View categoryRow(View card, String name) {
-    View view = withText(card, name);
-    while (view.getId() != R.id.card_parent_container && !(view.getParent() instanceof ViewGroup
-        && ((View) view.getParent()).getId() == R.id.card_parent_container)) {
-      view = (View) view.getParent();
+  /** The row of the container (a card_f6_category_item) that shows this name. */
+  private static View row(ViewGroup container, String name) {
+    for (int i = 0; i < container.getChildCount(); i++) {
+      if (withText(container.getChildAt(i), name) != null) return container.getChildAt(i);
     }
-    return view;
+    return null;
+  }
+
+  private static View categoryRow(View card, String name) {
+    return row(card.findViewById(R.id.card_parent_container), name);
   }
 
   private Intent nextStarted() {
@@ -106,7 +143,7 @@ public class HomeCardsTest {
   public void listsTheHeaderWebAndTopCategoriesCardsOfTheHomeFeed() {
     openHome();
     assertEquals(5, list.getAdapter().getItemCount());
-    assertEquals(List.of("This week", "Box score", "What is on at the stadium"), texts(card(0)));
+    assertEquals(List.of("This week", "What is on at the stadium", "Box score"), texts(card(0)));
     assertTrue(((ViewGroup) card(1)).getChildAt(0) instanceof WebView);
     assertEquals(List.of("Top categories", "Roster"), texts(card(2)));
     // the first five of the six categories, then the edit row
@@ -139,5 +176,75 @@ public class HomeCardsTest {
     assertEquals(Config.APP_ID, loaded.getQueryParameter("appId"));
     assertEquals(((BaseApplication) home.getApplication()).getInstallID(),
         loaded.getQueryParameter("installId"));
+  }
+
+  private Dialog openEditPopup(int position) {
+    card(position).findViewById(R.id.card_top_5_edit_item_container).performClick();
+    waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    return ShadowDialog.getLatestDialog();
+  }
+
+  @Test
+  public void theEditRowOpensThePopupWhenSignedInAndTheChoiceReplacesTheDefaults() {
+    signInWithGigya();
+    openHome();
+    Dialog popup = openEditPopup(3);
+    ViewGroup rows = popup.findViewById(R.id.top_categories_dialog_fragment_categories_container);
+    assertEquals(6, rows.getChildCount());
+    assertTrue(row(rows, "Roster").isSelected());
+    assertFalse(row(rows, "Tickets").isSelected());
+
+    row(rows, "Tickets").performClick();
+    assertFalse("no more than five", row(rows, "Tickets").isSelected());
+    row(rows, "Roster").performClick();
+    row(rows, "Tickets").performClick();
+    popup.findViewById(R.id.top_categories_dialog_fragment_accept_button).performClick();
+    waitFor(() -> !texts(card(3)).contains("Roster"));
+    assertFalse(popup.isShowing());
+    assertEquals(List.of("Box score", "Donate", "Home", "Coming soon", "Tickets",
+        "Your top categories", "EDIT"), texts(card(3)));
+
+    openEditPopup(3).findViewById(R.id.top_categories_dialog_fragment_default_button).performClick();
+    waitFor(() -> texts(card(3)).contains("Roster"));
+    assertFalse(texts(card(3)).contains("Tickets"));
+  }
+
+  @Test
+  public void signedOutTheEditRowOpensTheSignInAndThePopupFollowsIt() {
+    openHome();
+    card(4).findViewById(R.id.card_top_5_edit_item_container).performClick();
+    shadowOf(android.os.Looper.getMainLooper()).idle();
+    assertNull(ShadowDialog.getLatestDialog());
+    assertEquals(GigyaSSOLandingActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+    signInWithGigya();
+    waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    ViewGroup rows = ShadowDialog.getLatestDialog().findViewById(R.id.top_categories_dialog_fragment_categories_container);
+    assertEquals(6, rows.getChildCount());
+  }
+
+  @Test
+  public void emptyHeaderTextsAreHiddenAndTheReadOutTextFallsBackToTheInternalName() {
+    openHome();
+    assertEquals(View.GONE, card(0).findViewById(R.id.rightImage).getVisibility());
+    assertEquals(View.VISIBLE, card(0).findViewById(R.id.subtitle).getVisibility());
+    assertEquals("this_week", card(0).getContentDescription());
+    assertEquals(View.VISIBLE, card(2).findViewById(R.id.rightImage).getVisibility());
+    assertEquals(View.GONE, card(2).findViewById(R.id.subtitle).getVisibility());
+    assertEquals("Your top categories", card(2).getContentDescription());
+  }
+
+  @Test
+  public void theF6BCardHasItsOwnRadiusBackgroundAndTintedNames() {
+    openHome();
+    AnalyticsReportingCardView f6 = (AnalyticsReportingCardView) card(3);
+    AnalyticsReportingCardView f6b = (AnalyticsReportingCardView) card(4);
+    assertEquals(UiUtils.dpToPixels(8f), f6.getRadius(), 0.01);
+    assertEquals(UiUtils.dpToPixels(16f), f6b.getRadius(), 0.01);
+    GradientDrawable background = (GradientDrawable) f6b.findViewById(R.id.card_parent_container).getBackground();
+    assertEquals(Color.parseColor("#002244"), background.getColor().getDefaultColor());
+    // F6 names in the primary text colour, F6B names in the secondary tint
+    assertEquals(Color.parseColor("#002244"), ((TextView) withText(f6, "Roster")).getCurrentTextColor());
+    assertEquals(Color.parseColor("#A5ACAF"), ((TextView) withText(f6b, "Roster")).getCurrentTextColor());
   }
 }
