@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belravel.common.android.application.BaseApplication;
 import com.belravel.common.android.loading.LoadingActivity;
 import com.belravel.common.android.onboarding.modern.ModernOnboardingManager;
+<<<<<<< HEAD
 import com.belravel.common.android.xml.Node;
 import com.belravel.nba.mobile.home.cards.ShadowCard;
 import com.belravel.nba.mobile.home.recycler.HomeCardsAdapter;
@@ -24,10 +25,21 @@ import java.util.Map;
  * The home screen of cards-style apps (the launcher): the cards of the server's home feed in a
  * list. It starts the app's onboarding when the application says onboarding needs showing: at
  * once, or when the onboarding config arrives.
+=======
+import com.belravel.common.android.ui.menu.YinzMenuActivity;
+import com.belravel.nba.mobile.application.IntegrationInitializer;
+
+/**
+ * The home screen of cards-style apps (the launcher). It starts the app's onboarding when the
+ * application says onboarding needs showing: at once, or when the onboarding config arrives.
+ * Its IntegrationInitializer registers the integrations' link resolvers and hears its permission
+ * results.
+>>>>>>> main
  */
 public class NBAHomeActivity extends LoadingActivity {
 
     private boolean onboardingStarted;
+    private final IntegrationInitializer integrationInitializer = new IntegrationInitializer();
 
     private HomeCardsAdapter cardsAdapter;
 
@@ -36,8 +48,15 @@ public class NBAHomeActivity extends LoadingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        integrationInitializer.init(this);
         showOnboardingIfNeeded();
         ModernOnboardingManager.getInstance().observe(this, config -> showOnboardingIfNeeded());
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        integrationInitializer.onRequestPermissionResult(this, requestCode, permissions, grantResults);
     }
 
     private void showOnboardingIfNeeded() {
