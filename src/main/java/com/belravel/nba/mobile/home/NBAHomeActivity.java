@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belravel.common.android.application.BaseApplication;
 import com.belravel.common.android.loading.LoadingActivity;
 import com.belravel.common.android.onboarding.modern.ModernOnboardingManager;
-<<<<<<< HEAD
 import com.belravel.common.android.xml.Node;
+import com.belravel.nba.mobile.application.IntegrationInitializer;
 import com.belravel.nba.mobile.home.cards.ShadowCard;
 import com.belravel.nba.mobile.home.recycler.HomeCardsAdapter;
 import com.belravel.nba.mobile.util.config.Config;
@@ -24,17 +24,8 @@ import java.util.Map;
 /**
  * The home screen of cards-style apps (the launcher): the cards of the server's home feed in a
  * list. It starts the app's onboarding when the application says onboarding needs showing: at
- * once, or when the onboarding config arrives.
-=======
-import com.belravel.common.android.ui.menu.YinzMenuActivity;
-import com.belravel.nba.mobile.application.IntegrationInitializer;
-
-/**
- * The home screen of cards-style apps (the launcher). It starts the app's onboarding when the
- * application says onboarding needs showing: at once, or when the onboarding config arrives.
- * Its IntegrationInitializer registers the integrations' link resolvers and hears its permission
- * results.
->>>>>>> main
+ * once, or when the onboarding config arrives. Its IntegrationInitializer registers the
+ * integrations' link resolvers and hears its permission results.
  */
 public class NBAHomeActivity extends LoadingActivity {
 
