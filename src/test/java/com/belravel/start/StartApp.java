@@ -18,7 +18,10 @@ import com.belravel.common.android.loading.LoadingActivity;
 import com.belravel.common.android.onboarding.modern.ModernOnboardingManager;
 import com.belravel.common.android.ui.menu.YinzMenuActivity;
 import com.belravel.common.integration.util.URLResolver.LaunchType;
+import com.belravel.nba.mobile.accounts.BelravelAccountManager;
 import com.belravel.nba.mobile.util.urlresolver.YCUrlResolver;
+import com.gigya.android.sdk.Gigya;
+import com.gigya.android.sdk.account.models.GigyaAccount;
 import com.squareup.picasso.PicassoProvider;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -78,6 +81,12 @@ public class StartApp {
     // Robolectric does not create the manifest's content providers; Picasso needs its own.
     Robolectric.setupContentProvider(PicassoProvider.class);
 
+    String gigyaUid = System.getProperty("start.gigya.uid");
+    if (gigyaUid != null) {
+      // Stands in for a user who signed in at Gigya before.
+      Gigya.getInstance().setAccount(new GigyaAccount(gigyaUid, "start", System.currentTimeMillis()));
+    }
+
     Intent intent = targetIntent(app);
     assertNotNull("nothing opens this", intent);
     @SuppressWarnings("unchecked")
@@ -103,6 +112,11 @@ public class StartApp {
     Intent next = shadowOf(activity).getNextStartedActivity();
     if (next != null && next.getComponent() != null) {
       System.out.println("Started: " + next.getComponent().getClassName());
+    }
+    if (gigyaUid != null) {
+      waitFor(BelravelAccountManager::isUserAuthenticated);
+      System.out.println("Signed in: yinz id " + BelravelAccountManager.getYinzId() + ", accounts "
+          + BelravelAccountManager.getStoredAuthedUserAccounts(app));
     }
     savePng(root, new File(System.getProperty("start.png", "target/start.png")));
   }
