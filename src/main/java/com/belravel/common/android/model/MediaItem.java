@@ -1,5 +1,7 @@
 package com.belravel.common.android.model;
 
+import android.text.TextUtils;
+
 import com.belravel.common.android.util.config.BaseConfig;
 import com.belravel.common.android.xml.Node;
 
@@ -30,12 +32,17 @@ public class MediaItem implements Serializable {
         type = "VIDEO".equalsIgnoreCase(node.getTextForChild("type")) ? Type.VIDEO : Type.AUDIO;
         title = node.getTextForChild("title");
         description = node.getTextForChild("description");
-        thumbUrl = BaseConfig.resolveUrl(node.getTextForChild("thumbUrl"));
-        url = BaseConfig.resolveUrl(node.getTextForChild("url"));
+        thumbUrl = resolve(node.getTextForChild("thumbUrl"));
+        url = resolve(node.getTextForChild("url"));
         nextMediaItemId = orEmpty(node.getTextForChild("nextMediaItemId"));
         prevMediaItemId = orEmpty(node.getTextForChild("prevMediaItemId"));
         resourceMajor = node.getTextForChild("resourceMajor");
         resourceMinor = node.getTextForChild("resourceMinor");
+    }
+
+    /** A server path as a full URL; none stays none. */
+    private static String resolve(String url) {
+        return TextUtils.isEmpty(url) ? url : BaseConfig.resolveUrl(url);
     }
 
     private static String orEmpty(String s) {

@@ -1,5 +1,7 @@
 package com.belravel.common.android.radio;
 
+import android.text.TextUtils;
+
 import com.belravel.common.android.util.config.BaseConfig;
 import com.belravel.common.android.xml.Node;
 
@@ -17,11 +19,16 @@ public class Stream implements Serializable {
 
     public Stream(Node node) {
         label = node.getTextForChild("label");
-        url = BaseConfig.resolveUrl(node.getTextForChild("url"));
+        url = resolve(node.getTextForChild("url"));
         Node details = node.getChildWithName("displayDetails");
         if (details != null) {
             displayDetails = new DisplayDetails(details);
         }
+    }
+
+    /** A server path as a full URL; none stays none. */
+    private static String resolve(String url) {
+        return TextUtils.isEmpty(url) ? url : BaseConfig.resolveUrl(url);
     }
 
     public static class DisplayDetails implements Serializable {
@@ -31,7 +38,7 @@ public class Stream implements Serializable {
         public int swipeMessageDuration;
 
         public DisplayDetails(Node node) {
-            iconUrl = BaseConfig.resolveUrl(node.getTextForChild("iconUrl"));
+            iconUrl = resolve(node.getTextForChild("iconUrl"));
             swipeMessage = node.getTextForChild("swipeMessage");
             swipeMessageDuration = node.getIntChildWithName("swipeMessageDuration", 0);
         }

@@ -3,6 +3,7 @@ package com.belravel.nba.mobile.media.audio.redesignaudio.view;
 import static com.belravel.testsupport.MainLooper.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -165,5 +166,8 @@ public class RedesignAudioActivityTest {
     assertEquals(DataSource.toDataSource(server.getUrl() + "/media/pod-2.mp3"), shadowOf(player()).getDataSource());
     assertEquals(View.GONE, activity.findViewById(R.id.nextButtonIcon).getVisibility());
     assertEquals(View.VISIBLE, activity.findViewById(R.id.prevButtonText).getVisibility());
+    // It has no artwork of its own: the generic one shows.
+    ViewPager pager = activity.findViewById(R.id.audioInfoPager);
+    assertNotNull(((ImageView) pager.getChildAt(0)).getDrawable());
   }
 }
