@@ -18,8 +18,11 @@ import com.belravel.common.android.loading.LoadingActivity;
 import com.belravel.common.android.onboarding.modern.ModernOnboardingManager;
 import com.belravel.common.android.ui.menu.YinzMenuActivity;
 import com.belravel.common.integration.util.URLResolver.LaunchType;
+import com.belravel.integrations.ticketmaster.TMConfigManager;
 import com.belravel.nba.mobile.util.urlresolver.YCUrlResolver;
 import com.squareup.picasso.PicassoProvider;
+import com.ticketmaster.presencesdk.PresenceSDK;
+import com.ticketmaster.presencesdk.login.TMLoginApi;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -41,8 +44,9 @@ import stubs.server.StandInServer;
  * The start command (see README, "Start"): starts the application from the manifest against the
  * stand-in server (started here unless -Dyinz.server names one), then opens the launcher, or the
  * screen of -Dstart.url (a yc: link), or -Dstart.activity with -Dstart.extras
- * ("key=value;key=value", string extras); lets loading finish, prints the visible texts and saves
- * a PNG (-Dstart.png, default target/start.png). Surefire runs it only when named (-Dtest=StartApp).
+ * ("key=value;key=value", string extras); lets loading finish, prints the visible texts, runs the
+ * user's steps of -Dstart.steps (printing again after each) and saves a PNG (-Dstart.png, default
+ * target/start.png). Surefire runs it only when named (-Dtest=StartApp).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,7 +76,7 @@ public class StartApp {
     System.out.println("Application: " + app.getClass().getName());
     // Robolectric has no media decoder: every media source plays as a minute of media.
     ShadowMediaPlayer.setMediaInfoProvider(source -> new MediaInfo(60_000, 0));
-    waitFor(() -> !ModernOnboardingManager.isLoading());
+    waitFor(() -> !ModernOnboardingManager.isLoading() && !TMConfigManager.isLoading());
     String qualifiers = System.getProperty("start.qualifiers", "");
     if (!qualifiers.isEmpty()) RuntimeEnvironment.setQualifiers(qualifiers);
     // Robolectric does not create the manifest's content providers; Picasso needs its own.
@@ -95,7 +99,20 @@ public class StartApp {
 
     System.out.println("Screen: " + screen.getName());
     View root = activity.getWindow().getDecorView();
-    printTexts(root);
+    report(activity);
+    for (String step : System.getProperty("start.steps", "").split(";")) {
+      if (step.isEmpty()) continue;
+      runStep(app, activity, step);
+      shadowOf(Looper.getMainLooper()).idle();
+      System.out.println("After " + step + ":");
+      report(activity);
+    }
+    savePng(root, new File(System.getProperty("start.png", "target/start.png")));
+  }
+
+  /** Prints the visible texts, a shown dialog, a started activity and whether the screen closes. */
+  private static void report(Activity activity) {
+    printTexts(activity.getWindow().getDecorView());
     AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
     if (dialog != null && dialog.isShowing()) {
       System.out.println("Dialog: " + shadowOf(dialog).getTitle() + ": " + shadowOf(dialog).getMessage());
@@ -104,7 +121,41 @@ public class StartApp {
     if (next != null && next.getComponent() != null) {
       System.out.println("Started: " + next.getComponent().getClassName());
     }
-    savePng(root, new File(System.getProperty("start.png", "target/start.png")));
+    if (activity.isFinishing()) System.out.println("Finishing");
+  }
+
+  /**
+   * -Dstart.steps, "step;step": what the user does next. click=LABEL taps the shown view with that
+   * text or description; ticketing-login=BACKEND:TOKEN signs in at the ticketing stand-in's screen.
+   */
+  private static void runStep(Application app, Activity activity, String step) {
+    String[] kv = step.split("=", 2);
+    if (kv[0].equals("click")) {
+      View view = findShown(activity.getWindow().getDecorView(), kv[1]);
+      assertNotNull("nothing shown reads " + kv[1], view);
+      view.performClick();
+    } else if (kv[0].equals("ticketing-login")) {
+      String[] login = kv[1].split(":", 2);
+      PresenceSDK.getPresenceSDK(app).login(TMLoginApi.BackendName.valueOf(login[0]), login[1], null);
+    } else {
+      throw new IllegalArgumentException("unknown step " + step);
+    }
+  }
+
+  private static View findShown(View view, String label) {
+    if (!view.isShown()) return null;
+    CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+    if (label.contentEquals(String.valueOf(text)) || label.contentEquals(String.valueOf(view.getContentDescription()))) {
+      return view;
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        View found = findShown(group.getChildAt(i), label);
+        if (found != null) return found;
+      }
+    }
+    return null;
   }
 
   private static Intent targetIntent(Application app) throws ClassNotFoundException {
