@@ -98,16 +98,16 @@ public class StartApp {
     }
 
     System.out.println("Screen: " + screen.getName());
-    View root = activity.getWindow().getDecorView();
     report(activity);
+    Activity current = activity;
     for (String step : System.getProperty("start.steps", "").split(";")) {
       if (step.isEmpty()) continue;
-      runStep(app, activity, step);
+      current = runStep(app, current, step);
       shadowOf(Looper.getMainLooper()).idle();
-      System.out.println("After " + step + ":");
-      report(activity);
+      System.out.println("After " + step + ": " + current.getClass().getName());
+      report(current);
     }
-    savePng(root, new File(System.getProperty("start.png", "target/start.png")));
+    savePng(current.getWindow().getDecorView(), new File(System.getProperty("start.png", "target/start.png")));
   }
 
   /** Prints the visible texts, a shown dialog, a started activity and whether the screen closes. */
@@ -126,11 +126,20 @@ public class StartApp {
 
   /**
    * -Dstart.steps, "step;step": what the user does next. click=LABEL taps the shown view with that
-   * text or description; ticketing-login=BACKEND:TOKEN signs in at the ticketing stand-in's screen.
+   * text or description; open=LINK follows a yc: link from the screen and goes on on the screen it
+   * opens; ticketing-login=BACKEND:TOKEN signs in at the ticketing stand-in's screen. Gives the
+   * screen the next step acts on.
    */
-  private static void runStep(Application app, Activity activity, String step) {
+  private static Activity runStep(Application app, Activity activity, String step) throws Exception {
     String[] kv = step.split("=", 2);
-    if (kv[0].equals("click")) {
+    if (kv[0].equals("open")) {
+      Intent intent = YCUrlResolver.get().resolveUrl(kv[1], activity, LaunchType.DO_NOT_LAUNCH);
+      assertNotNull("nothing opens " + kv[1], intent);
+      @SuppressWarnings("unchecked")
+      Class<? extends Activity> screen =
+          (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+      return Robolectric.buildActivity(screen, intent).setup().get();
+    } else if (kv[0].equals("click")) {
       View view = findShown(activity.getWindow().getDecorView(), kv[1]);
       assertNotNull("nothing shown reads " + kv[1], view);
       view.performClick();
@@ -140,6 +149,7 @@ public class StartApp {
     } else {
       throw new IllegalArgumentException("unknown step " + step);
     }
+    return activity;
   }
 
   private static View findShown(View view, String label) {
@@ -181,6 +191,8 @@ public class StartApp {
     if (view instanceof TextView) {
       CharSequence text = ((TextView) view).getText();
       if (text != null && text.toString().trim().length() > 0) System.out.println("  " + text);
+    } else if (view.getContentDescription() != null) {
+      System.out.println("  [" + view.getContentDescription() + "]");
     }
     if (view instanceof ViewGroup) {
       ViewGroup group = (ViewGroup) view;

@@ -18,6 +18,10 @@ import com.belravel.common.android.bus.events.ThirdPartyWebLoginEvent;
 import com.belravel.common.android.bus.events.TicketMasterLogInEvent;
 import com.belravel.common.android.bus.events.TicketMasterLogOutEvent;
 import com.belravel.common.android.util.RxBus;
+import com.belravel.common.integration.util.URLResolver.LaunchType;
+import com.belravel.nba.mobile.home.NBAHomeActivity;
+import com.belravel.nba.mobile.ticketmaster.TicketmasterManager;
+import com.belravel.nba.mobile.util.urlresolver.YCUrlResolver;
 import com.belravel.testsupport.AppServer;
 import com.ticketmaster.pres.sdk.v1.R;
 import com.ticketmaster.presencesdk.PresenceSDK;
@@ -71,6 +75,15 @@ public class TicketMasterPresLauncherActivityTest {
     return Robolectric.buildActivity(TicketMasterPresLauncherActivity.class, intent).setup();
   }
 
+  /** Follows a link from the home screen, as a card does. */
+  private ActivityController<TicketMasterPresLauncherActivity> openLink(String link) {
+    NBAHomeActivity home = Robolectric.buildActivity(NBAHomeActivity.class).setup().get();
+    Intent intent = YCUrlResolver.get().resolveUrl(link, home, LaunchType.DO_NOT_LAUNCH);
+    // Drops what the home screen started (onboarding).
+    while (shadowOf(home).getNextStartedActivity() != null) { }
+    return Robolectric.buildActivity(TicketMasterPresLauncherActivity.class, intent).setup();
+  }
+
   private static View signOut(TicketMasterPresLauncherActivity activity) {
     return activity.findViewById(R.id.signOutButtonPresence);
   }
@@ -107,9 +120,11 @@ public class TicketMasterPresLauncherActivityTest {
   public void withTheTicketsScreenAHostSignInStaysAndSignOutPostsTheLogout() {
     TicketMasterPresLauncherActivity activity = open("true", new Intent()).get();
 
+    assertFalse(TicketmasterManager.isAuthorized());
     sdk().login(BackendName.HOST, "host-token", null);
     shadowOf(android.os.Looper.getMainLooper()).idle();
 
+    assertTrue(TicketmasterManager.isAuthorized());
     assertTrue(eventsOf(TMSSOLoginEvent.class).isEmpty());
     assertFalse(activity.isFinishing());
     assertEquals(View.VISIBLE, signOut(activity).getVisibility());
@@ -117,7 +132,7 @@ public class TicketMasterPresLauncherActivityTest {
     signOut(activity).performClick();
     shadowOf(android.os.Looper.getMainLooper()).idle();
 
-    assertFalse(sdk().isLoggedIn());
+    assertFalse(TicketmasterManager.isAuthorized());
     assertEquals(View.GONE, signOut(activity).getVisibility());
     assertEquals(2, eventsOf(TicketMasterLogOutEvent.class).size());
     assertTrue(eventsOf(TMSSOLogoutEvent.class).isEmpty());
@@ -134,16 +149,24 @@ public class TicketMasterPresLauncherActivityTest {
   }
 
   @Test
-  public void gateModeOpensItsUrlAfterSignIn() {
-    TicketMasterPresLauncherActivity activity = open("true", new Intent()
-        .putExtra(TicketMasterPresLauncherActivity.GATE_FEATURE_ONLY, true)
-        .putExtra(TicketMasterPresLauncherActivity.PRESENCE_GATE_URL_STRING, "yc:/feature/HOME")).get();
+  public void theHomeScreensTicketingLinksOpenTheScreen() {
+    Robolectric.buildActivity(NBAHomeActivity.class).setup();
+    for (String feature : new String[] {"TICKETMASTER_TICKETS", "TM_IGNITE_GATE", "TICKETMASTER_RETAIL", "TICKETMASTER_PRE_RETAIL"}) {
+      Intent intent = YCUrlResolver.get().resolveUrl("yc:/feature/" + feature, app, LaunchType.DO_NOT_LAUNCH);
+      assertEquals(TicketMasterPresLauncherActivity.class.getName(), intent.getComponent().getClassName());
+      assertEquals(!feature.equals("TICKETMASTER_TICKETS"), intent.getBooleanExtra(TicketMasterPresLauncherActivity.GATE_FEATURE_ONLY, false));
+    }
+  }
+
+  @Test
+  public void aGateLinkOpensItsUrlAfterSignIn() {
+    TicketMasterPresLauncherActivity activity = openLink("yc:/feature/TM_IGNITE_GATE?url=yc%3A%2Ffeature%2FHOME").get();
     assertNull(shadowOf(activity).getNextStartedActivity());
 
     sdk().login(BackendName.HOST, "host-token", null);
 
     Intent next = shadowOf(activity).getNextStartedActivity();
-    assertEquals("com.belravel.nba.mobile.home.NBAHomeActivity", next.getComponent().getClassName());
+    assertEquals(NBAHomeActivity.class.getName(), next.getComponent().getClassName());
     assertTrue(activity.isFinishing());
   }
 
@@ -153,9 +176,9 @@ public class TicketMasterPresLauncherActivityTest {
         .edit().putString(TicketMasterPresLauncherActivity.PRESENCE_CONSUMER_KEY, "earlier-key").apply();
     sdk().login(BackendName.HOST, "host-token", null);
 
-    open("true", new Intent().putExtra(TicketMasterPresLauncherActivity.GATE_FEATURE_ONLY, true));
+    openLink("yc:/feature/TM_IGNITE_GATE");
 
-    assertFalse(sdk().isLoggedIn());
+    assertFalse(TicketmasterManager.isAuthorized());
     assertEquals("seahawks-tickets", app.getSharedPreferences(TicketMasterPresLauncherActivity.TM_SSO_PREFERENCES_FILE_NAME, Context.MODE_PRIVATE)
         .getString(TicketMasterPresLauncherActivity.PRESENCE_CONSUMER_KEY, null));
   }

@@ -3,13 +3,12 @@ package com.belravel.integrations.ticketmaster.resolver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.belravel.common.android.util.AbstractYcUrlResolver;
 import com.belravel.common.android.util.YCUrl;
 
 /**
- * Answers the TICKETMASTER_TICKETS feature; the ticketing screens it opens are not in the build yet.
+ * Opens the ticketing sign-in screen, which goes on to the user's tickets.
  */
-public class TicketMasterTicketsUrlResolver extends AbstractYcUrlResolver {
+public class TicketMasterTicketsUrlResolver extends TMPresenceLauncherResolver {
 
     @Override
     public String[] getFeatures() {
@@ -18,6 +17,6 @@ public class TicketMasterTicketsUrlResolver extends AbstractYcUrlResolver {
 
     @Override
     public Intent resolve(YCUrl url, Context context) {
-        return null;
+        return launcherIntent(url, context, false);
     }
 }

@@ -3,13 +3,13 @@ package com.belravel.integrations.ticketmaster.resolver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.belravel.common.android.util.AbstractYcUrlResolver;
 import com.belravel.common.android.util.YCUrl;
 
 /**
- * Answers the TICKETMASTER_PRE_RETAIL feature; the ticketing screens it opens are not in the build yet.
+ * Opens the ticketing sign-in screen in gate mode before a pre-sale: once the user is signed in,
+ * the link's "url" parameter opens.
  */
-public class TicketmasterPreRetailResolver extends AbstractYcUrlResolver {
+public class TicketmasterPreRetailResolver extends TMPresenceLauncherResolver {
 
     @Override
     public String[] getFeatures() {
@@ -18,6 +18,6 @@ public class TicketmasterPreRetailResolver extends AbstractYcUrlResolver {
 
     @Override
     public Intent resolve(YCUrl url, Context context) {
-        return null;
+        return launcherIntent(url, context, true);
     }
 }
