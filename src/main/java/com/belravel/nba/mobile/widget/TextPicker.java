@@ -1,0 +1,30 @@
+package com.belravel.nba.mobile.widget;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+
+import com.belravel.nba.mobile.util.TextPickerDialogListener;
+
+import java.util.ArrayList;
+
+/**
+ * A dialog listing texts; the one the user taps goes to the listener.
+ */
+public class TextPicker {
+
+    private final Activity activity;
+    private final ArrayList<String> texts;
+    private final TextPickerDialogListener listener;
+
+    public TextPicker(Activity activity, ArrayList<String> texts, TextPickerDialogListener listener) {
+        this.activity = activity;
+        this.texts = texts;
+        this.listener = listener;
+    }
+
+    public void showTextPicker() {
+        new AlertDialog.Builder(activity)
+                .setItems(texts.toArray(new String[0]), (dialog, which) -> listener.onTextPicked(texts.get(which)))
+                .show();
+    }
+}
