@@ -1,7 +1,11 @@
 package com.belravel.nba.mobile.home.cards;
 
 import com.belravel.common.android.xml.Node;
+import com.belravel.nba.mobile.infogate.data.InfoGateFieldData;
 import com.belravel.nba.mobile.util.config.Config;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A card of the home feed as the feed lists it: its type, style, header and parameters. The
@@ -24,6 +28,11 @@ public class ShadowCard {
 
     public Object data;
 
+    /**
+     * The fields of a profile form card (H16), from its Fields element; empty for other cards.
+     */
+    public List<InfoGateFieldData> fields = new ArrayList<>();
+
     public ShadowCard(Node node) {
         type = Card.text(node, "Type");
         analyticsId = Card.text(node, "AnalyticsId");
@@ -32,6 +41,12 @@ public class ShadowCard {
         parameters = new Parameters(parametersNode == null ? "" : Card.text(parametersNode, "Path"));
         Node headerNode = node.getChildWithName("Header");
         header = headerNode == null ? null : new Card.Header(headerNode);
+        Node fieldsNode = node.getChildWithName("Fields");
+        if (fieldsNode != null) {
+            for (Node field : fieldsNode.getChildrenWithName("Field")) {
+                fields.add(new InfoGateFieldData(field));
+            }
+        }
     }
 
     public static class Parameters {

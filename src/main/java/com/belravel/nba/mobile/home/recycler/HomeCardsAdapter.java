@@ -30,9 +30,9 @@ public class HomeCardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     static final int TYPE_HEADER = 0;
 
     /**
-     * The feed's card types, in the order of their view types (1, 2, 3).
+     * The feed's card types, in the order of their view types (1, 2, 3, 4).
      */
-    static final List<String> CARD_TYPES = Arrays.asList("WEB", "F6", "F6B");
+    static final List<String> CARD_TYPES = Arrays.asList("WEB", "F6", "F6B", "H16");
 
     private final List<ShadowCard> rowCards = new ArrayList<>();
 
@@ -97,6 +97,9 @@ public class HomeCardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
         if (viewType == CARD_TYPES.indexOf("WEB") + 1) {
             return new WebCardViewHolder(inflater.inflate(R.layout.card_web, parent, false), this, this);
+        }
+        if (viewType == CARD_TYPES.indexOf("H16") + 1) {
+            return new CardSSOFormH16ViewHolder(inflater.inflate(R.layout.card_sso_form_h16, parent, false));
         }
         View view = inflater.inflate(R.layout.card_top_categories, parent, false);
         if (viewType == CARD_TYPES.indexOf("F6B") + 1) {

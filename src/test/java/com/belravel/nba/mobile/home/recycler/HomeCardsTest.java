@@ -105,7 +105,7 @@ public class HomeCardsTest {
   @Test
   public void listsTheHeaderWebAndTopCategoriesCardsOfTheHomeFeed() {
     openHome();
-    assertEquals(5, list.getAdapter().getItemCount());
+    assertEquals(7, list.getAdapter().getItemCount());
     assertEquals(List.of("This week", "Box score", "What is on at the stadium"), texts(card(0)));
     assertTrue(((ViewGroup) card(1)).getChildAt(0) instanceof WebView);
     assertEquals(List.of("Top categories", "Roster"), texts(card(2)));
