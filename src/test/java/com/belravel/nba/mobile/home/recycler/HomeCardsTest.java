@@ -142,7 +142,7 @@ public class HomeCardsTest {
   @Test
   public void listsTheHeaderWebAndTopCategoriesCardsOfTheHomeFeed() {
     openHome();
-    assertEquals(5, list.getAdapter().getItemCount());
+    assertEquals(7, list.getAdapter().getItemCount());
     assertEquals(List.of("This week", "What is on at the stadium", "Box score"), texts(card(0)));
     assertTrue(((ViewGroup) card(1)).getChildAt(0) instanceof WebView);
     assertEquals(List.of("Top categories", "Roster"), texts(card(2)));
