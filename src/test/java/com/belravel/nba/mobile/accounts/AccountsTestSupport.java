@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Looper;
 import com.belravel.nba.mobile.accounts.api.AccountRequestType;
 import com.belravel.nba.mobile.accounts.api.base.SSOErrorResponse;
+import com.belravel.testsupport.MainLooper;
 import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
 import stubs.server.StandInServer;
@@ -32,16 +33,7 @@ final class AccountsTestSupport {
 
   /** Runs the main looper until the condition holds; account calls answer on worker threads. */
   static void waitFor(BooleanSupplier condition) {
-    long end = System.currentTimeMillis() + 10_000;
-    while (!condition.getAsBoolean()) {
-      if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-      shadowOf(Looper.getMainLooper()).idle();
-      try {
-        Thread.sleep(10);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-    }
+    MainLooper.waitFor(condition);
     shadowOf(Looper.getMainLooper()).idle();
   }
 

@@ -28,8 +28,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,24 +36,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import stubs.server.StandInServer;
+import com.belravel.testsupport.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConcessionsIntegrationTest {
 
-    private static StandInServer server;
+    @ClassRule public static final AppServer server = new AppServer();
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start(0).useAsAppServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("yinz.server");
-    }
 
     @Test
     public void startsSdkFromTheAppsKeyWithTeamColors() {

@@ -22,11 +22,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.belravel.common.android.xml.Node;
-import com.belravel.nba.mobile.accounts.BelravelAccountManager;
-import com.belravel.nba.mobile.accounts.api.AccountRequestType;
-import com.belravel.nba.mobile.accounts.api.AuthenticationType;
-import com.belravel.nba.mobile.accounts.api.base.SSOErrorResponse;
-import com.belravel.nba.mobile.accounts.data.GigyaSocialCredentials;
 import com.belravel.nba.mobile.home.NBAHomeActivity;
 import com.belravel.nba.mobile.home.cards.ShadowCard;
 import com.belravel.nfl.seahawks.R;
@@ -54,23 +49,6 @@ public class CardSSOFormH16Test {
   @Rule public final AppServer server = new AppServer();
 
   private CardSSOFormH16ViewHolder holder;
-
-  /** Signs in as the fan of stubs/server/data/accounts/profiles.xml. */
-  private static void signIn() {
-    boolean[] done = {false};
-    BelravelAccountManager.authenticateUser(AuthenticationType.GIGYA, new BelravelAccountManager.AccountRequestListener() {
-      @Override
-      public void onSuccess(AccountRequestType requestType, Object result) {
-        done[0] = true;
-      }
-
-      @Override
-      public void onFailure(AccountRequestType requestType, int statusCode, SSOErrorResponse error) {
-        throw new AssertionError("sign-in failed: " + statusCode);
-      }
-    }, new GigyaSocialCredentials("fan-0001", "sig", "1700000000"));
-    waitFor(() -> done[0]);
-  }
 
   /** A form card with these fields, bound in an activity; waits until it shows them all. */
   private ViewGroup form(String fieldsXml) throws Exception {
@@ -118,7 +96,7 @@ public class CardSSOFormH16Test {
 
   @Test
   public void homeScreenShowsTheFormFilledFromTheProfileAndHearsAnEdit() {
-    signIn();
+    HomeCardsTest.signInWithGigya();
     // Robolectric does not create the manifest's content providers; Picasso needs its own.
     Robolectric.setupContentProvider(PicassoProvider.class);
     Application app = RuntimeEnvironment.getApplication();
@@ -142,7 +120,7 @@ public class CardSSOFormH16Test {
 
   @Test
   public void eachFieldTypeShowsItsProfileValues() throws Exception {
-    signIn();
+    HomeCardsTest.signInWithGigya();
     ViewGroup form = form(
         "<Field><Type>RawText</Type><Title>First name</Title><Key>first_name</Key><Editable>true</Editable></Field>"
             + "<Field><Type>username</Type><Title>Email</Title><Key>email</Key></Field>"
@@ -189,7 +167,7 @@ public class CardSSOFormH16Test {
 
   @Test
   public void readOnlyFieldsShowTextsAndHiddenKeysHideTheirParts() throws Exception {
-    signIn();
+    HomeCardsTest.signInWithGigya();
     ViewGroup form = form(
         "<Field><Type>address</Type><Title>Address</Title><HiddenKeys><Key>zip</Key></HiddenKeys>"
             + "<Keys><Country>country</Country><City>city</City><Zip>zip</Zip><Street1>street1</Street1></Keys></Field>"
@@ -224,7 +202,7 @@ public class CardSSOFormH16Test {
 
   @Test
   public void phoneRegexAndDateMinimumAgeShowTheErrorInsteadOfAnEdit() throws Exception {
-    signIn();
+    HomeCardsTest.signInWithGigya();
     View phone = form(
         "<Field><Type>phone</Type><Title>Phone</Title><Key>phone</Key><Editable>true</Editable><Mandatory>true</Mandatory>"
             + "<Validation><ErrorMessage>Enter 10 digits.</ErrorMessage><Regex>[0-9]{10}</Regex></Validation></Field>"
@@ -261,7 +239,7 @@ public class CardSSOFormH16Test {
 
   @Test
   public void aCountryPickLoadsItsStatesAndAStatePickIsRecorded() throws Exception {
-    signIn();
+    HomeCardsTest.signInWithGigya();
     View address = form(
         "<Field><Type>address</Type><Title>Address</Title><Editable>true</Editable>"
             + "<Keys><Country>country</Country><State>state</State><City>city</City></Keys>"

@@ -61,7 +61,8 @@ public class HomeCardsTest {
     waitFor(() -> BelravelAccountManager.getSSOConfig() != null);
   }
 
-  private static void signInWithGigya() {
+  /** Signs in as the fan of stubs/server/data/accounts/profiles.xml. */
+  static void signInWithGigya() {
     boolean[] done = {false};
     BelravelAccountManager.authenticateUser(AuthenticationType.GIGYA, new BelravelAccountManager.AccountRequestListener() {
       @Override
