@@ -9,7 +9,8 @@ import java.io.OutputStream;
 import java.nio.file.Files;
 
 /**
- * Serves the data files by path: GET /a/b gives the file data/a/b, or data/a/b.xml, or
+ * Stand-in for the maker's content server (its feeds, images and media): serves the data files
+ * by path: GET /a/b gives the file data/a/b, or data/a/b.xml, or
  * data/a/b.json. The query is not used. Anything else is 404.
  */
 class DataFileHandler implements HttpHandler {
