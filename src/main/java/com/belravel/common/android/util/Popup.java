@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Handler;
 
+import com.belravel.nba.mobile.social.ShareLauncher;
+import com.belravel.nfl.seahawks.R;
+
 /**
  * Alert dialogs. Every method may be called from any thread: the dialog is shown on the UI
  * thread, and not at all once the activity is finishing.
@@ -28,6 +31,13 @@ public class Popup {
                                    Runnable positive, String positiveLabel,
                                    Runnable negative, String negativeLabel) {
         activity.runOnUiThread(() -> show(activity, title, message, positive, positiveLabel, negative, negativeLabel));
+    }
+
+    /** Asks whether to share what the launcher holds; Share opens the system share sheet. */
+    public static void sharePopup(Activity activity, ShareLauncher shareLauncher) {
+        actionPopup(activity, activity.getString(R.string.share_popup_title), null,
+                shareLauncher::systemShare, activity.getString(R.string.share_popup_share),
+                null, activity.getString(android.R.string.cancel));
     }
 
     private static void show(Activity activity, String title, String message,

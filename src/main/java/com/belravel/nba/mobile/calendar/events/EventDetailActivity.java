@@ -406,6 +406,9 @@ public class EventDetailActivity extends LoadingActivity implements BetterC2DMMa
             // with registered tags sends no settings update.
             pushToggle.setOnCheckedChangeListener(null);
             pushToggle.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                // Turned back after a failed update, the toggle matches the registered tags again:
+                // nothing to send.
+                if (isChecked == BetterC2DMManager.getAllTags().contains(data.pushTag)) return;
                 pushToggle.setChecked(isChecked);
                 // The result arrives through onSettingsUpdateSuccess or onSettingsUpdateError on
                 // this activity.
