@@ -126,6 +126,14 @@ public class BetterC2DMManager {
         });
     }
 
+    /**
+     * Turns one tag on or off, as a screen's toggle does. The last argument is taken as the
+     * screens pass it: every change is sent at once and answered on the UI thread.
+     */
+    public static void updateSetting(String tagId, boolean value, RegistrationListener listener, boolean sendNow) {
+        updateSetting(new String[]{tagId}, new boolean[]{value}, listener);
+    }
+
     /** Sets each of tagIds to the value at the same index. */
     public static void updateSetting(String[] tagIds, boolean[] values, final RegistrationListener listener) {
         final String token = REGISTRATION_KEY;

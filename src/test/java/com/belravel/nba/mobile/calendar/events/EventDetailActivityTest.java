@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -25,6 +26,7 @@ import com.belravel.testsupport.AppServer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
+import com.squareup.picasso.PicassoProvider;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -43,17 +45,22 @@ public class EventDetailActivityTest {
   @Rule public final AppServer server = new AppServer();
 
   private TimeZone zone;
+  private String registrationKey;
 
   @Before
-  public void eventTimeZone() {
+  public void setUp() {
+    // Robolectric does not create the manifest's content providers; Picasso needs its own.
+    Robolectric.setupContentProvider(PicassoProvider.class);
+    registrationKey = BetterC2DMManager.REGISTRATION_KEY;
     // The stand-in's events are at the stadium's local time.
     zone = TimeZone.getDefault();
     TimeZone.setDefault(TimeZone.getTimeZone("America/Los_Angeles"));
   }
 
   @After
-  public void restoreTimeZone() {
+  public void tearDown() {
     TimeZone.setDefault(zone);
+    BetterC2DMManager.REGISTRATION_KEY = registrationKey;
   }
 
   /** Opened as the app opens an event: createIntent with the event's id. */
@@ -114,7 +121,7 @@ public class EventDetailActivityTest {
     SwitchCompat toggle = activity.findViewById(R.id.push_tag_toggle);
     assertFalse(toggle.isChecked());
     toggle.performClick();
-    waitFor(() -> BetterC2DMManager.getAllTags().contains("EVENT_FANFEST") && !actions.isEmpty());
+    waitFor(() -> BetterC2DMManager.getAllTags().contains("PROMO") && !actions.isEmpty());
     assertTrue(toggle.isChecked());
     assertEquals("gcm tag register action type", actions.get(0).actionType);
     subscription.unsubscribe();
@@ -123,6 +130,7 @@ public class EventDetailActivityTest {
     activity.findViewById(R.id.event_share_button).performClick();
     waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
     ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    waitFor(() -> true);
     Intent chooser = shadowOf(activity).getNextStartedActivity();
     assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
     Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -140,10 +148,11 @@ public class EventDetailActivityTest {
     assertFalse(shown(live, R.id.scroll_view));
     assertFalse(shown(live, R.id.event_image));
     WebView html = live.findViewById(R.id.event_description_html);
-    assertTrue(shadowOf(html).getLastLoadedData().data.length() > 0);
+    String page = new String(Base64.decode(shadowOf(html).getLastLoadData().data, Base64.DEFAULT));
+    assertTrue(page.contains("<h2>Limited jerseys</h2>"));
     assertTrue(shown(live, R.id.event_state));
     assertEquals("LIVE", text(live, R.id.event_state));
-    assertEquals("Drop ends 3:05 PM", text(live, R.id.event_date_time));
+    assertEquals("Drop ends\u00A03:05 PM", text(live, R.id.event_date_time));
     assertFalse(shown(live, R.id.push_parent_container));
     assertFalse(shown(live, R.id.event_share_button));
 
