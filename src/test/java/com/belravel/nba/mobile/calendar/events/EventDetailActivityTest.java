@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
+import com.belravel.common.android.util.DateFormatter;
 import com.belravel.common.android.util.RxBus;
 import com.belravel.common.integration.IntegrationEventManager;
 import com.belravel.nba.mobile.c2dm.BetterC2DMManager;
@@ -54,12 +55,20 @@ public class EventDetailActivityTest {
     registrationKey = BetterC2DMManager.REGISTRATION_KEY;
     // The stand-in's events are at the stadium's local time.
     zone = TimeZone.getDefault();
-    TimeZone.setDefault(TimeZone.getTimeZone("America/Los_Angeles"));
+    setZone(TimeZone.getTimeZone("America/Los_Angeles"));
+  }
+
+  /** The default zone and that of the shared formatters, made before a test could set it. */
+  private static void setZone(TimeZone tz) {
+    TimeZone.setDefault(tz);
+    DateFormatter.DATE_FORMATTER_MONTH_ONLY.setTimeZone(tz);
+    DateFormatter.DATE_FORMATTER_DAY_ONLY.setTimeZone(tz);
+    DateFormatter.DATE_FORMATTER_WEEK_TIME_ONLY.setTimeZone(tz);
   }
 
   @After
   public void tearDown() {
-    TimeZone.setDefault(zone);
+    setZone(zone);
     BetterC2DMManager.REGISTRATION_KEY = registrationKey;
   }
 
