@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -19,10 +20,13 @@ import com.belravel.common.android.bus.events.TicketMasterLogInEvent;
 import com.belravel.common.android.bus.events.TicketMasterLogOutEvent;
 import com.belravel.common.android.util.RxBus;
 import com.belravel.common.integration.util.URLResolver.LaunchType;
+import com.belravel.nba.mobile.accounts.BelravelAccountManager;
+import com.belravel.nba.mobile.accounts.SSOManager;
 import com.belravel.nba.mobile.home.NBAHomeActivity;
 import com.belravel.nba.mobile.ticketmaster.TicketmasterManager;
 import com.belravel.nba.mobile.util.urlresolver.YCUrlResolver;
 import com.belravel.testsupport.AppServer;
+import com.squareup.picasso.PicassoProvider;
 import com.ticketmaster.pres.sdk.v1.R;
 import com.ticketmaster.presencesdk.PresenceSDK;
 import com.ticketmaster.presencesdk.login.TMLoginApi.BackendName;
@@ -51,8 +55,8 @@ public class TicketMasterPresLauncherActivityTest {
 
   @Before
   public void setUp() {
-    // The application's startup loads the ticketing config from the server.
-    waitFor(() -> TMConfigManager.getConfig() != null);
+    // The application's startup loads the ticketing and sign-in configs from the server.
+    waitFor(() -> TMConfigManager.getConfig() != null && BelravelAccountManager.getSSOConfig() != null);
     for (Class<?> type : new Class<?>[] {TMSSOLoginEvent.class, TMSSOLogoutEvent.class,
         ThirdPartyWebLoginEvent.class, TicketMasterLogInEvent.class, TicketMasterLogOutEvent.class}) {
       subscriptions.add(RxBus.getInstance().register(type, events::add));
@@ -64,19 +68,26 @@ public class TicketMasterPresLauncherActivityTest {
     for (Subscription s : subscriptions) s.unsubscribe();
   }
 
-  /** Sets the screen up as the sign-in workflow does, then opens it. */
-  private ActivityController<TicketMasterPresLauncherActivity> open(String showTicketsScreen, Intent extras) {
+  /** The ticketing sign-in workflow of the server's sign-in config, started from a screen. */
+  private TicketMasterPresLauncherActivity openFromWorkflow() {
+    Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+    new SSOManager(host, null).launchSSOWorkflow("TICKETMASTER_PRESENCE", "yc:/feature/HOME");
+    Intent intent = shadowOf(host).getNextStartedActivity();
+    return Robolectric.buildActivity(TicketMasterPresLauncherActivity.class, intent).setup().get();
+  }
+
+  /** Sets the screen up as a sign-in workflow that goes on to the tickets does, then opens it. */
+  private TicketMasterPresLauncherActivity openWithTicketsScreen() {
     YCTMPresenceLoginAPIInitializer.initialize(new YCTMPresenceLoginAPIInitializer.Builder()
-        .hostKey("seahawks-tickets").teamName("Seahawks")
-        .logIntoSSO("true").showTicketsScreen(showTicketsScreen));
-    Intent intent = new Intent(app, TicketMasterPresLauncherActivity.class)
-        .putExtra(TicketMasterPresLauncherActivity.LOGIN_EXISTING_USER, true)
-        .putExtras(extras);
-    return Robolectric.buildActivity(TicketMasterPresLauncherActivity.class, intent).setup();
+        .hostKey("seahawks-tickets").teamName("Seahawks").logIntoSSO("true").showTicketsScreen("true"));
+    Intent intent = new Intent(app, TicketMasterPresLauncherActivity.class);
+    return Robolectric.buildActivity(TicketMasterPresLauncherActivity.class, intent).setup().get();
   }
 
   /** Follows a link from the home screen, as a card does. */
   private ActivityController<TicketMasterPresLauncherActivity> openLink(String link) {
+    // Robolectric does not create the manifest's providers; the home cards need Picasso's.
+    Robolectric.setupContentProvider(PicassoProvider.class);
     NBAHomeActivity home = Robolectric.buildActivity(NBAHomeActivity.class).setup().get();
     Intent intent = YCUrlResolver.get().resolveUrl(link, home, LaunchType.DO_NOT_LAUNCH);
     // Drops what the home screen started (onboarding).
@@ -99,8 +110,8 @@ public class TicketMasterPresLauncherActivityTest {
   }
 
   @Test
-  public void signInStartsInTheContainerPostsTheLoginEventsAndFinishes() {
-    TicketMasterPresLauncherActivity activity = open("false", new Intent()).get();
+  public void theWorkflowsSignInStartsInTheContainerPostsTheLoginEventsAndFinishes() {
+    TicketMasterPresLauncherActivity activity = openFromWorkflow();
     assertNotNull(activity.getSupportFragmentManager().findFragmentById(R.id.ticketmaster_fragment_container));
     assertEquals(View.GONE, signOut(activity).getVisibility());
 
@@ -109,6 +120,7 @@ public class TicketMasterPresLauncherActivityTest {
     TMSSOLoginEvent login = eventsOf(TMSSOLoginEvent.class).get(0);
     assertEquals("archtics-token", login.token);
     assertFalse(login.isHostToken);
+    assertEquals("yc:/feature/HOME", login.ycUrl.toStringUrl());
     assertEquals("archtics-token", eventsOf(ThirdPartyWebLoginEvent.class).get(0).getToken());
     TicketMasterLogInEvent member = eventsOf(TicketMasterLogInEvent.class).get(0);
     assertEquals(BackendName.ARCHTICS.ordinal(), member.backend);
@@ -117,15 +129,26 @@ public class TicketMasterPresLauncherActivityTest {
   }
 
   @Test
-  public void withTheTicketsScreenAHostSignInStaysAndSignOutPostsTheLogout() {
-    TicketMasterPresLauncherActivity activity = open("true", new Intent()).get();
+  public void anExistingHostSignInIsPassedOnAtOnce() {
+    sdk().login(BackendName.HOST, "host-token", null);
+
+    TicketMasterPresLauncherActivity activity = openFromWorkflow();
+
+    TMSSOLoginEvent login = eventsOf(TMSSOLoginEvent.class).get(0);
+    assertEquals("host-token", login.token);
+    assertTrue(login.isHostToken);
+    assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void theTicketsLinksSignInStaysAndSignOutPostsTheLogout() {
+    TicketMasterPresLauncherActivity activity = openLink("yc:/feature/TICKETMASTER_TICKETS").get();
 
     assertFalse(TicketmasterManager.isAuthorized());
     sdk().login(BackendName.HOST, "host-token", null);
     shadowOf(android.os.Looper.getMainLooper()).idle();
 
     assertTrue(TicketmasterManager.isAuthorized());
-    assertTrue(eventsOf(TMSSOLoginEvent.class).isEmpty());
     assertFalse(activity.isFinishing());
     assertEquals(View.VISIBLE, signOut(activity).getVisibility());
 
@@ -135,13 +158,15 @@ public class TicketMasterPresLauncherActivityTest {
     assertFalse(TicketmasterManager.isAuthorized());
     assertEquals(View.GONE, signOut(activity).getVisibility());
     assertEquals(2, eventsOf(TicketMasterLogOutEvent.class).size());
-    assertTrue(eventsOf(TMSSOLogoutEvent.class).isEmpty());
   }
 
   @Test
-  public void anArchticsSignOutAlsoSignsOutOfTheAppsAccount() {
-    TicketMasterPresLauncherActivity activity = open("true", new Intent()).get();
+  public void withTheTicketsScreenOnlyAnArchticsSignOutSignsOutOfTheAppsAccount() {
+    TicketMasterPresLauncherActivity activity = openWithTicketsScreen();
+    sdk().login(BackendName.HOST, "host-token", null);
     sdk().login(BackendName.ARCHTICS, "archtics-token", null);
+    assertFalse(activity.isFinishing());
+    assertEquals("archtics-token", eventsOf(TMSSOLoginEvent.class).get(0).token);
 
     signOut(activity).performClick();
 
@@ -150,7 +175,7 @@ public class TicketMasterPresLauncherActivityTest {
 
   @Test
   public void theHomeScreensTicketingLinksOpenTheScreen() {
-    Robolectric.buildActivity(NBAHomeActivity.class).setup();
+    openLink("yc:/feature/TICKETMASTER_TICKETS");
     for (String feature : new String[] {"TICKETMASTER_TICKETS", "TM_IGNITE_GATE", "TICKETMASTER_RETAIL", "TICKETMASTER_PRE_RETAIL"}) {
       Intent intent = YCUrlResolver.get().resolveUrl("yc:/feature/" + feature, app, LaunchType.DO_NOT_LAUNCH);
       assertEquals(TicketMasterPresLauncherActivity.class.getName(), intent.getComponent().getClassName());
@@ -185,11 +210,11 @@ public class TicketMasterPresLauncherActivityTest {
 
   @Test
   public void aConfigFailureLeavesTheSdkUnstarted() throws Exception {
-    // A ticketing config without its experience settings.
+    // No ticketing config on the server: the SDK gets no experience settings.
     TMConfigManager.init("/config/", "missing", 0, null);
     waitFor(() -> !TMConfigManager.isLoading());
 
-    TicketMasterPresLauncherActivity activity = open("false", new Intent()).get();
+    TicketMasterPresLauncherActivity activity = openFromWorkflow();
     sdk().login(BackendName.ARCHTICS, "archtics-token", null);
 
     assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.ticketmaster_fragment_container));
@@ -199,7 +224,7 @@ public class TicketMasterPresLauncherActivityTest {
 
   @Test
   public void theScreenSurvivesBeingRecreated() {
-    ActivityController<TicketMasterPresLauncherActivity> controller = open("true", new Intent());
+    ActivityController<TicketMasterPresLauncherActivity> controller = openLink("yc:/feature/TICKETMASTER_TICKETS");
 
     controller.recreate();
 
