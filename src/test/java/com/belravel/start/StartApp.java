@@ -19,7 +19,10 @@ import com.belravel.common.android.onboarding.modern.ModernOnboardingManager;
 import com.belravel.common.android.ui.menu.YinzMenuActivity;
 import com.belravel.common.integration.util.URLResolver.LaunchType;
 import com.belravel.integrations.ticketmaster.TMConfigManager;
+import com.belravel.nba.mobile.accounts.BelravelAccountManager;
 import com.belravel.nba.mobile.util.urlresolver.YCUrlResolver;
+import com.gigya.android.sdk.Gigya;
+import com.gigya.android.sdk.account.models.GigyaAccount;
 import com.squareup.picasso.PicassoProvider;
 import com.ticketmaster.presencesdk.PresenceSDK;
 import com.ticketmaster.presencesdk.login.TMLoginApi;
@@ -127,8 +130,9 @@ public class StartApp {
   /**
    * -Dstart.steps, "step;step": what the user does next. click=LABEL taps the shown view with that
    * text or description; open=LINK follows a yc: link from the screen and goes on on the screen it
-   * opens; ticketing-login=BACKEND:TOKEN signs in at the ticketing stand-in's screen. Gives the
-   * screen the next step acts on.
+   * opens; ticketing-login=BACKEND:TOKEN signs in at the ticketing stand-in's screen;
+   * gigya-login=UID signs in at the Gigya stand-in's shown page and waits for the account sign-in.
+   * Gives the screen the next step acts on.
    */
   private static Activity runStep(Application app, Activity activity, String step) throws Exception {
     String[] kv = step.split("=", 2);
@@ -146,6 +150,11 @@ public class StartApp {
     } else if (kv[0].equals("ticketing-login")) {
       String[] login = kv[1].split(":", 2);
       PresenceSDK.getPresenceSDK(app).login(TMLoginApi.BackendName.valueOf(login[0]), login[1], null);
+    } else if (kv[0].equals("gigya-login")) {
+      Gigya.getInstance().login(new GigyaAccount(kv[1], "start", System.currentTimeMillis()));
+      waitFor(BelravelAccountManager::isUserAuthenticated);
+      System.out.println("Signed in: yinz id " + BelravelAccountManager.getYinzId() + ", accounts "
+          + BelravelAccountManager.getStoredAuthedUserAccounts(app));
     } else {
       throw new IllegalArgumentException("unknown step " + step);
     }
