@@ -34,6 +34,10 @@ public class DonationConfirmationActivity extends YinzMenuActivity {
     TextView mDateLabel;
     TextView mDateValue;
     TextView mProceedButton;
+    LinearLayout mConfirmationLayout;
+    LinearLayout mAmountLayout;
+    TextView mAmountLabel;
+    TextView mPaymentLabel;
     private Currency currency;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
