@@ -202,6 +202,12 @@ class AccountApiHandler implements HttpHandler {
         return credentials.get(required[0]);
     }
 
+    /** The yinz id of the user signed in with this access ticket; null when it is no session. */
+    synchronized String signedInUser(String ticket) {
+        Session session = sessions.get(ticket);
+        return session == null || session.expires < System.currentTimeMillis() ? null : session.user.yinzId;
+    }
+
     private Session session(HttpExchange exchange) throws ApiError {
         String ticket = exchange.getRequestHeaders().getFirst("X-BelraVel-Ticket");
         Session session = ticket == null ? null : sessions.get(ticket);
@@ -248,7 +254,7 @@ class AccountApiHandler implements HttpHandler {
         return fields;
     }
 
-    private static String text(Element parent, String name) {
+    static String text(Element parent, String name) {
         NodeList list = parent.getElementsByTagName(name);
         return list.getLength() == 0 ? "" : list.item(0).getTextContent().trim();
     }
@@ -280,11 +286,11 @@ class AccountApiHandler implements HttpHandler {
         return i < 0 || j < i ? null : s.substring(i + start.length(), j);
     }
 
-    private static String escape(String s) {
+    static String escape(String s) {
         return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
-    private static void send(HttpExchange exchange, int status, String xml) throws IOException {
+    static void send(HttpExchange exchange, int status, String xml) throws IOException {
         DataFileHandler.send(exchange, status, "application/xml; charset=utf-8", xml.getBytes(StandardCharsets.UTF_8));
     }
 

@@ -31,8 +31,10 @@ public class StandInServer {
         server.setExecutor(Executors.newCachedThreadPool());
         // One line per handler; the longest matching path prefix wins.
         server.createContext("/", new DataFileHandler(dataDir));
-        server.createContext(AccountApiHandler.PREFIX, new AccountApiHandler(dataDir));
+        AccountApiHandler accounts = new AccountApiHandler(dataDir);
+        server.createContext(AccountApiHandler.PREFIX, accounts);
         server.createContext("/concessions/", new ConcessionsHandler(dataDir));
+        server.createContext(WalletApiHandler.PREFIX, new WalletApiHandler(dataDir, accounts));
         server.start();
         return new StandInServer(server);
     }

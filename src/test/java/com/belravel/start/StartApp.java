@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,9 +19,11 @@ import com.belravel.common.android.onboarding.modern.ModernOnboardingManager;
 import com.belravel.common.android.ui.menu.YinzMenuActivity;
 import com.belravel.common.integration.util.URLResolver.LaunchType;
 import com.belravel.nba.mobile.util.urlresolver.YCUrlResolver;
+import com.belravel.testsupport.DropIn;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.UUID;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import stubs.server.StandInServer;
 
@@ -37,7 +41,8 @@ import stubs.server.StandInServer;
  * stand-in server (started here unless -Dyinz.server names one), then opens the launcher, or the
  * screen of -Dstart.url (a yc: link), or -Dstart.activity with -Dstart.extras
  * ("key=value;key=value", string extras); lets loading finish, prints the visible texts and saves
- * a PNG (-Dstart.png, default target/start.png). Surefire runs it only when named (-Dtest=StartApp).
+ * a PNG (-Dstart.png, default target/start.png). -Dstart.input, -Dstart.click and -Dstart.payment
+ * act for the user (see userActs). Surefire runs it only when named (-Dtest=StartApp).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,11 +77,9 @@ public class StartApp {
     @SuppressWarnings("unchecked")
     Class<? extends Activity> screen =
         (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-    Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-    waitFor(() -> !(activity instanceof LoadingActivity && ((LoadingActivity) activity).isLoading()));
-    waitFor(() -> !(activity instanceof YinzMenuActivity && ((YinzMenuActivity) activity).isSpinnerShowing()));
+    Activity activity = userActs(open(screen, intent));
 
-    System.out.println("Screen: " + screen.getName());
+    System.out.println("Screen: " + activity.getClass().getName());
     View root = activity.getWindow().getDecorView();
     printTexts(root);
     AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -88,6 +91,75 @@ public class StartApp {
       System.out.println("Started: " + next.getComponent().getClassName());
     }
     savePng(root, new File(System.getProperty("start.png", "target/start.png")));
+  }
+
+  private static Activity open(Class<? extends Activity> screen, Intent intent) {
+    Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+    waitFor(() -> !(activity instanceof LoadingActivity && ((LoadingActivity) activity).isLoading()));
+    waitFor(() -> !(activity instanceof YinzMenuActivity && ((YinzMenuActivity) activity).isSpinnerShowing()));
+    return activity;
+  }
+
+  /**
+   * The user's actions given as options: typing into views (-Dstart.input='id=text;id=text'), then
+   * a click (-Dstart.click=id); when that opens the drop-in payment screen, paying there with a
+   * card of -Dstart.payment's type ("Visa"). Returns the screen shown after them: the one the
+   * screen started when it closed itself, or the same.
+   */
+  private static Activity userActs(Activity activity) throws Exception {
+    for (String pair : System.getProperty("start.input", "").split(";")) {
+      int eq = pair.indexOf('=');
+      if (eq > 0) ((TextView) view(activity, pair.substring(0, eq))).setText(pair.substring(eq + 1));
+    }
+    String click = System.getProperty("start.click", "");
+    if (click.isEmpty()) return activity;
+    view(activity, click).performClick();
+    settle(activity);
+    Intent next = lastStarted(activity);
+    ShadowActivity.IntentForResult forResult = shadowOf(activity).getNextStartedActivityForResult();
+    String payment = System.getProperty("start.payment", "");
+    if (forResult != null && DropIn.opens(forResult.intent) && !payment.isEmpty()) {
+      System.out.println("Payment screen: paying with a " + payment + " card");
+      shadowOf(activity).receiveResult(forResult.intent, Activity.RESULT_OK,
+          DropIn.cardResult(UUID.randomUUID().toString(), payment, "1111"));
+      settle(activity);
+      next = lastStarted(activity);
+    }
+    if (!activity.isFinishing() || next == null || DropIn.opens(next)) return activity;
+    @SuppressWarnings("unchecked")
+    Class<? extends Activity> screen =
+        (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+    return open(screen, next);
+  }
+
+  /** Runs the main looper until the screen has answered (no spinner; started a screen, showed a dialog or closed). */
+  private static void settle(Activity activity) throws InterruptedException {
+    long end = System.currentTimeMillis() + 10_000;
+    do {
+      shadowOf(Looper.getMainLooper()).idle();
+      boolean busy = activity instanceof YinzMenuActivity && ((YinzMenuActivity) activity).isSpinnerShowing();
+      AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+      if (!busy && (activity.isFinishing() || (dialog != null && dialog.isShowing())
+          || shadowOf(activity).peekNextStartedActivity() != null)) {
+        return;
+      }
+      Thread.sleep(10);
+    } while (System.currentTimeMillis() < end);
+  }
+
+  private static Intent lastStarted(Activity activity) {
+    Intent last = null;
+    for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
+      last = started;
+    }
+    return last;
+  }
+
+  private static View view(Activity activity, String idName) {
+    int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+    View view = id == 0 ? null : activity.findViewById(id);
+    assertNotNull("no view " + idName, view);
+    return view;
   }
 
   private static Intent targetIntent(Application app) throws ClassNotFoundException {

@@ -36,6 +36,7 @@ import com.belravel.nba.mobile.accounts.data.GigyaSocialCredentials;
 import com.belravel.nba.mobile.accounts.data.ProfileData;
 import com.belravel.nba.mobile.accounts.data.SSOConfigData;
 import com.belravel.nba.mobile.util.config.Config;
+import com.belravel.nba.mobile.wallet.WalletManager;
 
 import java.util.HashMap;
 import java.util.List;
@@ -123,6 +124,7 @@ public class BelravelAccountManager {
         run(new AuthenticateUser(type, credentials), listener, resource -> {
             AuthTicketInfo info = (AuthTicketInfo) resource;
             storeSession(info.ticket, info.yinzId, info.accounts);
+            WalletManager.requestValidWalletTicket();
             loginCompleted();
         });
     }
@@ -148,6 +150,9 @@ public class BelravelAccountManager {
         run(new Logout(), listener, null);
         storeSession(null, null, new AuthedUserAccounts((String) null));
         profileSegments.clear();
+        if (context != null) {
+            WalletManager.logoutSync(context);
+        }
     }
 
     /** The accounts linked to the stored session; empty when nobody is signed in. */

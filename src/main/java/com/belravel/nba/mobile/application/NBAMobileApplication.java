@@ -41,6 +41,7 @@ import com.belravel.nba.mobile.home.recycler.countdownviewholders.G45AppLifecycl
 import com.belravel.nba.mobile.onboarding.OnboardingActivity;
 import com.belravel.nba.mobile.util.config.Config;
 import com.belravel.nba.mobile.util.urlresolver.YCUrlResolver;
+import com.belravel.nba.mobile.wallet.WalletManager;
 import com.belravel.nba.mobile.ynzconcessions.ConcessionsIntegration;
 import com.belravel.nba.mobileapp.BuildConfig;
 import com.belravel.nba.mobileapp.R;
@@ -194,6 +195,8 @@ public class NBAMobileApplication extends BaseApplication implements ThirdPartyA
         GeofenceManager.init(this, true);
         BelravelAccountManager.init(this);
         BelravelAccountManager.registerInDeviceStore();
+        WalletManager.WALLET_ENABLED = true;
+        WalletManager.initializeWallet(this);
         ConcessionsIntegration.initialize(this);
 
         setUpLifeCycleListener();
