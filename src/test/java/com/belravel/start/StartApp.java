@@ -20,9 +20,11 @@ import com.belravel.common.android.ui.menu.YinzMenuActivity;
 import com.belravel.common.integration.util.URLResolver.LaunchType;
 import com.belravel.nba.mobile.util.urlresolver.YCUrlResolver;
 import com.belravel.testsupport.DropIn;
+import com.squareup.picasso.PicassoProvider;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 import java.util.UUID;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -34,6 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import stubs.server.StandInServer;
 
 /**
@@ -70,7 +74,13 @@ public class StartApp {
   public void start() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     System.out.println("Application: " + app.getClass().getName());
+    // Robolectric has no media decoder: every media source plays as a minute of media.
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new MediaInfo(60_000, 0));
     waitFor(() -> !ModernOnboardingManager.isLoading());
+    String qualifiers = System.getProperty("start.qualifiers", "");
+    if (!qualifiers.isEmpty()) RuntimeEnvironment.setQualifiers(qualifiers);
+    // Robolectric does not create the manifest's content providers; Picasso needs its own.
+    Robolectric.setupContentProvider(PicassoProvider.class);
 
     Intent intent = targetIntent(app);
     assertNotNull("nothing opens this", intent);
@@ -78,6 +88,12 @@ public class StartApp {
     Class<? extends Activity> screen =
         (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
     Activity activity = userActs(open(screen, intent));
+    // Image loaders (Picasso, Glide) deliver on their own threads, Picasso after a delay on
+    // Robolectric's clock: let a second pass.
+    for (int i = 0; i < 10; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      Thread.sleep(20);
+    }
 
     System.out.println("Screen: " + activity.getClass().getName());
     View root = activity.getWindow().getDecorView();
