@@ -102,8 +102,7 @@ class AccountApiHandler implements HttpHandler {
             }
             send(exchange, 200, reply);
         } catch (ApiError e) {
-            send(exchange, e.status, "<Error><Code>" + e.code + "</Code><Title>" + e.title
-                    + "</Title><Message>" + escape(e.getMessage()) + "</Message></Error>");
+            e.send(exchange);
         } finally {
             exchange.close();
         }
@@ -294,16 +293,26 @@ class AccountApiHandler implements HttpHandler {
         DataFileHandler.send(exchange, status, "application/xml; charset=utf-8", xml.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static class ApiError extends Exception {
+    /** An error answer (the wallet API answers the same way, with its own title). */
+    static class ApiError extends Exception {
         final int status;
         final String code;
         final String title;
 
         ApiError(int status, String code, String message) {
+            this(status, code, status == 401 ? "Sign-in needed" : "Account error", message);
+        }
+
+        ApiError(int status, String code, String title, String message) {
             super(message);
             this.status = status;
             this.code = code;
-            this.title = status == 401 ? "Sign-in needed" : "Account error";
+            this.title = title;
+        }
+
+        void send(HttpExchange exchange) throws IOException {
+            AccountApiHandler.send(exchange, status, "<Error><Code>" + code + "</Code><Title>" + title
+                    + "</Title><Message>" + escape(getMessage()) + "</Message></Error>");
         }
     }
 }

@@ -26,11 +26,13 @@ import java.util.Random;
 import java.util.TimeZone;
 import java.util.UUID;
 
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import stubs.server.AccountApiHandler.ApiError;
+
 import static stubs.server.AccountApiHandler.escape;
 import static stubs.server.AccountApiHandler.send;
 import static stubs.server.AccountApiHandler.text;
-
-import javax.xml.parsers.DocumentBuilderFactory;
 
 /**
  * Stand-in for the maker's wallet API, under /wallet-api (the app's wallet_config_url). State
@@ -129,8 +131,7 @@ class WalletApiHandler implements HttpHandler {
             }
             send(exchange, 200, reply);
         } catch (ApiError e) {
-            send(exchange, e.status, "<Error><Code>" + e.code + "</Code><Title>" + e.title
-                    + "</Title><Message>" + escape(e.getMessage()) + "</Message></Error>");
+            e.send(exchange);
         } finally {
             exchange.close();
         }
@@ -156,7 +157,7 @@ class WalletApiHandler implements HttpHandler {
             if ("GET".equals(method) && "balances".equals(route)) return balances(wallet);
             if ("cards".equals(route) && id != null) {
                 Card card = wallet.cards.get(id);
-                if (card == null) throw new ApiError(404, "card_not_found", "There is no such card in the wallet.");
+                if (card == null) throw error(404, "card_not_found", "There is no such card in the wallet.");
                 if ("PUT".equals(method) && action == null) {
                     if ("true".equalsIgnoreCase(member(json(body), "card", "default"))) {
                         for (Card other : wallet.cards.values()) other.isDefault = other == card;
@@ -171,7 +172,7 @@ class WalletApiHandler implements HttpHandler {
                 if ("POST".equals(method) && "code".equals(action)) return barcode(wallet, id);
                 if ("GET".equals(method) && "status".equals(action)) {
                     Barcode code = wallet.barcodes.get(id);
-                    if (code == null) throw new ApiError(404, "no_code", "No barcode was issued for this card.");
+                    if (code == null) throw error(404, "no_code", "No barcode was issued for this card.");
                     boolean active = System.currentTimeMillis() - code.issued < CODE_REFRESH_SECONDS * 1000L;
                     return "<wallet><status>" + (active ? "ACTIVE" : "EXPIRED") + "</status></wallet>";
                 }
@@ -180,11 +181,11 @@ class WalletApiHandler implements HttpHandler {
         if (p.length >= 5 && "gateway".equals(p[1])) {
             String gateway = p[2];
             Map<String, List<String>> config = gateways();
-            if (!config.containsKey(gateway)) throw new ApiError(404, "unknown_gateway", "Unknown gateway " + gateway + ".");
+            if (!config.containsKey(gateway)) throw error(404, "unknown_gateway", "Unknown gateway " + gateway + ".");
             if ("balances".equals(p[3])) {
                 Balance balance = wallet.balances.get(p[4]);
                 if (balance == null || !balance.gateway.equals(gateway)) {
-                    throw new ApiError(404, "balance_not_found", "There is no such balance.");
+                    throw error(404, "balance_not_found", "There is no such balance.");
                 }
                 if ("PUT".equals(method) && p.length == 5) {
                     String enabled = member(json(body), "balance", "enabled");
@@ -192,7 +193,7 @@ class WalletApiHandler implements HttpHandler {
                     return "<wallet/>";
                 }
                 if ("POST".equals(method) && p.length == 6 && "transfer".equals(p[5])) {
-                    if (!balance.enabled) throw new ApiError(409, "balance_disabled", "Enable this balance first.");
+                    if (!balance.enabled) throw error(409, "balance_disabled", "Enable this balance first.");
                     BigDecimal amount = amount(member(json(body), null, "amount"));
                     balance.amount = balance.amount.add(amount);
                     wallet.transactions.add(transaction(gateway, "transfer", amount, null));
@@ -206,14 +207,14 @@ class WalletApiHandler implements HttpHandler {
             }
             if ("GET".equals(method) && "context".equals(action)) {
                 if (!config.get(gateway).contains(tender)) {
-                    throw new ApiError(404, "unknown_tender", "Gateway " + gateway + " takes no " + tender + ".");
+                    throw error(404, "unknown_tender", "Gateway " + gateway + " takes no " + tender + ".");
                 }
                 if (!wallet.contexts.contains(gateway)) wallet.contexts.add(gateway);
                 return "<context><clientToken>" + UUID.randomUUID() + "</clientToken></context>";
             }
             if ("POST".equals(method) && "provision".equals(action)) {
                 if (!config.get(gateway).contains(tender)) {
-                    throw new ApiError(404, "unknown_tender", "Gateway " + gateway + " takes no " + tender + ".");
+                    throw error(404, "unknown_tender", "Gateway " + gateway + " takes no " + tender + ".");
                 }
                 return "<wallet>" + provision(wallet, gateway, tender, json(body)) + "</wallet>";
             }
@@ -221,7 +222,7 @@ class WalletApiHandler implements HttpHandler {
                 return pay(wallet, gateway, tender, json(body));
             }
         }
-        throw new ApiError(404, "not_found", "No such call: " + method + " " + PREFIX + path);
+        throw error(404, "not_found", "No such call: " + method + " " + PREFIX + path);
     }
 
     /** Exchanges an account access ticket for a wallet ticket. */
@@ -231,7 +232,7 @@ class WalletApiHandler implements HttpHandler {
             if (entry.getValue().isJsonObject()) accessTicket = member(entry.getValue().getAsJsonObject(), null, "Ticket");
         }
         String user = accessTicket == null ? null : accounts.signedInUser(accessTicket);
-        if (user == null) throw new ApiError(401, "not_signed_in", "Please sign in to use the wallet.");
+        if (user == null) throw error(401, "not_signed_in", "Please sign in to use the wallet.");
         boolean created = !wallets.containsKey(user);
         if (created) {
             Wallet wallet = new Wallet();
@@ -251,7 +252,7 @@ class WalletApiHandler implements HttpHandler {
         String ticket = exchange.getRequestHeaders().getFirst(TICKET_HEADER);
         Ticket t = ticket == null ? null : tickets.get(ticket);
         if (t == null || t.expires < System.currentTimeMillis()) {
-            throw new ApiError(401, "invalid_ticket", "Your wallet session has ended. Please sign in again.");
+            throw error(401, "invalid_ticket", "Your wallet session has ended. Please sign in again.");
         }
         return t.wallet;
     }
@@ -315,15 +316,15 @@ class WalletApiHandler implements HttpHandler {
     /** Takes a payment with a nonce of the payment form, for a gateway the payer got a client token of. */
     private String pay(Wallet wallet, String gateway, String tender, JsonObject body) throws ApiError {
         if (!wallet.contexts.contains(gateway)) {
-            throw new ApiError(409, "no_context", "Start the payment again.");
+            throw error(409, "no_context", "Start the payment again.");
         }
         String nonce = member(body, null, "nonce");
         if (nonce == null || nonce.isEmpty()) {
-            throw new ApiError(402, "payment_declined", "The payment method was not accepted.");
+            throw error(402, "payment_declined", "The payment method was not accepted.");
         }
         for (String key : new String[]{"email", "firstName", "lastName"}) {
             String value = member(body, null, key);
-            if (value == null || value.isEmpty()) throw new ApiError(400, "missing_" + key, "The " + key + " is missing.");
+            if (value == null || value.isEmpty()) throw error(400, "missing_" + key, "The " + key + " is missing.");
         }
         BigDecimal amount = amount(member(body, null, "amount"));
         String timestamp = timestamp();
@@ -349,7 +350,7 @@ class WalletApiHandler implements HttpHandler {
         } catch (NullPointerException | NumberFormatException e) {
             // refused below
         }
-        throw new ApiError(400, "invalid_amount", "Enter an amount above zero.");
+        throw error(400, "invalid_amount", "Enter an amount above zero.");
     }
 
     private static String timestamp() {
@@ -405,16 +406,7 @@ class WalletApiHandler implements HttpHandler {
         return value == null || !value.isJsonPrimitive() ? null : value.getAsString();
     }
 
-    private static class ApiError extends Exception {
-        final int status;
-        final String code;
-        final String title;
-
-        ApiError(int status, String code, String message) {
-            super(message);
-            this.status = status;
-            this.code = code;
-            this.title = status == 401 ? "Sign-in needed" : "Wallet error";
-        }
+    private static ApiError error(int status, String code, String message) {
+        return new ApiError(status, code, status == 401 ? "Sign-in needed" : "Wallet error", message);
     }
 }

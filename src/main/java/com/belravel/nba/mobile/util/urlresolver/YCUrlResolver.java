@@ -7,6 +7,7 @@ import com.belravel.common.android.util.AbstractYcUrlResolver;
 import com.belravel.common.android.util.DLog;
 import com.belravel.common.android.util.YCUrl;
 import com.belravel.common.integration.util.URLResolver;
+import com.belravel.nba.mobile.util.urlresolver.resolvers.DonationFeatureResolver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +33,7 @@ public class YCUrlResolver extends URLResolver {
         instance = new YCUrlResolver();
         instance.addFeatureResolver(new ActivityResolver(FEATURE_HOME, homeActivity));
         instance.addFeatureResolver(new ActivityResolver(FEATURE_BOX_SCORE, boxScoreActivity));
+        instance.addFeatureResolver(new DonationFeatureResolver());
     }
 
     public static synchronized YCUrlResolver get() {

@@ -170,8 +170,8 @@ public class DonationActivity extends YinzMenuActivity implements View.OnFocusCh
     private ArrayList<WalletCard> mGatewayCardList;
     private String cardGateway;
     /**
-     * Null until the amount text first parses, and validateData refuses to proceed while it is
-     * null.
+     * Null until the amount text parses (validateData clears it for an empty field), and
+     * validateData refuses to proceed while it is null.
      */
     private Double amount;
     /**
@@ -942,6 +942,7 @@ public class DonationActivity extends YinzMenuActivity implements View.OnFocusCh
             address2 = mAddress2.getText().toString();
 
             // Same parse as in validateViews. A failed parse ends in the catch and returns false.
+            amount = null;
             if(!TextUtils.isEmpty(mAmountValue.getText().toString())){
                 // amount text is currency formatted by CurrencyTextWatcher
                 amount = NumberFormat.getCurrencyInstance().parse(mAmountValue.getText().toString()).doubleValue();
@@ -979,8 +980,8 @@ public class DonationActivity extends YinzMenuActivity implements View.OnFocusCh
 
             // amount
             if (amount == null){
-                // amount stays null until the amount text has parsed at least once. Zero or a
-                // negative value also fails.
+                // amount is null when the amount text is empty. Zero or a negative value also
+                // fails.
                 ViewCompat.setBackgroundTintList(mAmountValue, ColorStateList.valueOf(Color.RED));
                 mValidateAmount.setVisibility(View.VISIBLE);
                 return false;

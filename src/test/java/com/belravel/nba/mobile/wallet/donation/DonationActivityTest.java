@@ -83,6 +83,7 @@ public class DonationActivityTest {
   private static IntentForResult proceedToPayment(DonationActivity activity) {
     activity.findViewById(R.id.donation_proceed_button).performClick();
     waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+    lastStarted(activity);
     return shadowOf(activity).getNextStartedActivityForResult();
   }
 

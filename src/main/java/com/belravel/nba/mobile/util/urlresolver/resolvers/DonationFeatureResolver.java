@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.belravel.common.android.util.AbstractYcUrlResolver;
 import com.belravel.common.android.util.YCUrl;
+import com.belravel.nba.mobile.wallet.donation.DonationActivity;
 
 public class DonationFeatureResolver extends AbstractYcUrlResolver {
 
@@ -16,6 +17,8 @@ public class DonationFeatureResolver extends AbstractYcUrlResolver {
     @Override
     public Intent resolve(YCUrl url, Context context) {
         parseYCUrl(url);
-          return new Intent();
+        return new Intent(context, DonationActivity.class)
+                .putExtra(DonationActivity.EXTRA_FEATURE_TITLE, title)
+                .putExtra(DonationActivity.EXTRA_FEATURE_MAJOR_RESOURCE, analyticsMajor);
     }
 }
