@@ -5,7 +5,6 @@ import android.content.Intent;
 
 import com.belravel.common.android.util.AbstractYcUrlResolver;
 import com.belravel.common.android.util.YCUrl;
-import com.belravel.nba.mobile.wallet.donation.DonationActivity;
 
 public class DonationFeatureResolver extends AbstractYcUrlResolver {
 
@@ -17,8 +16,11 @@ public class DonationFeatureResolver extends AbstractYcUrlResolver {
     @Override
     public Intent resolve(YCUrl url, Context context) {
         parseYCUrl(url);
-        return new Intent(context, DonationActivity.class)
-                .putExtra(DonationActivity.EXTRA_FEATURE_TITLE, title)
-                .putExtra(DonationActivity.EXTRA_FEATURE_MAJOR_RESOURCE, analyticsMajor);
+        // DonationActivity is named by its class name and its extras' keys.
+        Intent intent = new Intent().setClassName(context, "com.belravel.nba.mobile.wallet.donation.DonationActivity");
+        intent.putExtra("Donation feature title", title);
+        intent.putExtra("Donation feature major resource", analyticsMajor);
+        addDefaultIntentExtras(intent, url);
+        return intent;
     }
 }
