@@ -2,6 +2,7 @@ package com.belravel.start;
 
 import static com.belravel.testsupport.MainLooper.waitFor;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,9 +19,12 @@ import com.belravel.common.android.loading.LoadingActivity;
 import com.belravel.common.android.onboarding.modern.ModernOnboardingManager;
 import com.belravel.common.android.ui.menu.YinzMenuActivity;
 import com.belravel.common.integration.util.URLResolver.LaunchType;
+import com.belravel.integrations.ticketmaster.TMConfigManager;
 import com.belravel.nba.mobile.util.urlresolver.YCUrlResolver;
 import com.belravel.testsupport.DropIn;
 import com.squareup.picasso.PicassoProvider;
+import com.ticketmaster.presencesdk.PresenceSDK;
+import com.ticketmaster.presencesdk.login.TMLoginApi;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -44,9 +48,9 @@ import stubs.server.StandInServer;
  * The start command (see README, "Start"): starts the application from the manifest against the
  * stand-in server (started here unless -Dyinz.server names one), then opens the launcher, or the
  * screen of -Dstart.url (a yc: link), or -Dstart.activity with -Dstart.extras
- * ("key=value;key=value", string extras); lets loading finish, prints the visible texts and saves
- * a PNG (-Dstart.png, default target/start.png). -Dstart.input, -Dstart.click and -Dstart.payment
- * act for the user (see userActs). Surefire runs it only when named (-Dtest=StartApp).
+ * ("key=value;key=value", string extras); lets loading finish, prints the visible texts, runs the
+ * user's steps of -Dstart.steps (printing again after each) and saves a PNG (-Dstart.png, default
+ * target/start.png). Surefire runs it only when named (-Dtest=StartApp).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -76,7 +80,7 @@ public class StartApp {
     System.out.println("Application: " + app.getClass().getName());
     // Robolectric has no media decoder: every media source plays as a minute of media.
     ShadowMediaPlayer.setMediaInfoProvider(source -> new MediaInfo(60_000, 0));
-    waitFor(() -> !ModernOnboardingManager.isLoading());
+    waitFor(() -> !ModernOnboardingManager.isLoading() && !TMConfigManager.isLoading());
     String qualifiers = System.getProperty("start.qualifiers", "");
     if (!qualifiers.isEmpty()) RuntimeEnvironment.setQualifiers(qualifiers);
     // Robolectric does not create the manifest's content providers; Picasso needs its own.
@@ -87,7 +91,9 @@ public class StartApp {
     @SuppressWarnings("unchecked")
     Class<? extends Activity> screen =
         (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-    Activity activity = userActs(open(screen, intent));
+    Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+    waitFor(() -> !(activity instanceof LoadingActivity && ((LoadingActivity) activity).isLoading()));
+    waitFor(() -> !(activity instanceof YinzMenuActivity && ((YinzMenuActivity) activity).isSpinnerShowing()));
     // Image loaders (Picasso, Glide) deliver on their own threads, Picasso after a delay on
     // Robolectric's clock: let a second pass.
     for (int i = 0; i < 10; i++) {
@@ -95,9 +101,22 @@ public class StartApp {
       Thread.sleep(20);
     }
 
-    System.out.println("Screen: " + activity.getClass().getName());
-    View root = activity.getWindow().getDecorView();
-    printTexts(root);
+    System.out.println("Screen: " + screen.getName());
+    report(activity);
+    Activity current = activity;
+    for (String step : System.getProperty("start.steps", "").split(";")) {
+      if (step.isEmpty()) continue;
+      current = runStep(app, current, step);
+      shadowOf(Looper.getMainLooper()).idle();
+      System.out.println("After " + step + ": " + current.getClass().getName());
+      report(current);
+    }
+    savePng(current.getWindow().getDecorView(), new File(System.getProperty("start.png", "target/start.png")));
+  }
+
+  /** Prints the visible texts, a shown dialog, a started activity and whether the screen closes. */
+  private static void report(Activity activity) {
+    printTexts(activity.getWindow().getDecorView());
     AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
     if (dialog != null && dialog.isShowing()) {
       System.out.println("Dialog: " + shadowOf(dialog).getTitle() + ": " + shadowOf(dialog).getMessage());
@@ -106,76 +125,89 @@ public class StartApp {
     if (next != null && next.getComponent() != null) {
       System.out.println("Started: " + next.getComponent().getClassName());
     }
-    savePng(root, new File(System.getProperty("start.png", "target/start.png")));
+    if (activity.isFinishing()) System.out.println("Finishing");
   }
 
-  private static Activity open(Class<? extends Activity> screen, Intent intent) {
-    Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-    waitFor(() -> !(activity instanceof LoadingActivity && ((LoadingActivity) activity).isLoading()));
-    waitFor(() -> !(activity instanceof YinzMenuActivity && ((YinzMenuActivity) activity).isSpinnerShowing()));
+  /**
+   * -Dstart.steps, "step;step": what the user does next. click=LABEL taps the shown view with that
+   * text, hint or description (and waits for the screen's answer, going on on the screen it opens
+   * when it closes); type=LABEL:TEXT types into the field of that label; pay=CARDTYPE hands back
+   * what the drop-in payment screen the screen opened returns for a card of that type; open=LINK follows a yc: link from the screen and goes on on the screen it
+   * opens; ticketing-login=BACKEND:TOKEN signs in at the ticketing stand-in's screen. Gives the
+   * screen the next step acts on.
+   */
+  private static Activity runStep(Application app, Activity activity, String step) throws Exception {
+    String[] kv = step.split("=", 2);
+    if (kv[0].equals("open")) {
+      Intent intent = YCUrlResolver.get().resolveUrl(kv[1], activity, LaunchType.DO_NOT_LAUNCH);
+      assertNotNull("nothing opens " + kv[1], intent);
+      @SuppressWarnings("unchecked")
+      Class<? extends Activity> screen =
+          (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+      return Robolectric.buildActivity(screen, intent).setup().get();
+    } else if (kv[0].equals("click")) {
+      View view = findShown(activity.getWindow().getDecorView(), kv[1]);
+      assertNotNull("nothing shown reads " + kv[1], view);
+      view.performClick();
+      return answered(activity);
+    } else if (kv[0].equals("type")) {
+      String[] field = kv[1].split(":", 2);
+      View view = findShown(activity.getWindow().getDecorView(), field[0]);
+      assertNotNull("no field reads " + field[0], view);
+      ((TextView) view).setText(field[1]);
+    } else if (kv[0].equals("pay")) {
+      ShadowActivity.IntentForResult payment = shadowOf(activity).getNextStartedActivityForResult();
+      assertTrue("no payment screen is open", payment != null && DropIn.opens(payment.intent));
+      shadowOf(activity).receiveResult(payment.intent, Activity.RESULT_OK,
+          DropIn.cardResult(UUID.randomUUID().toString(), kv[1], "1111"));
+      return answered(activity);
+    } else if (kv[0].equals("ticketing-login")) {
+      String[] login = kv[1].split(":", 2);
+      PresenceSDK.getPresenceSDK(app).login(TMLoginApi.BackendName.valueOf(login[0]), login[1], null);
+    } else {
+      throw new IllegalArgumentException("unknown step " + step);
+    }
     return activity;
   }
 
   /**
-   * The user's actions given as options: typing into views (-Dstart.input='id=text;id=text'), then
-   * a click (-Dstart.click=id); when that opens the drop-in payment screen, paying there with a
-   * card of -Dstart.payment's type ("Visa"). Returns the screen shown after them: the one the
-   * screen started when it closed itself, or the same.
+   * Runs the main looper while the screen's spinner shows (its background calls), at most 10 s;
+   * when the screen then closes and has opened another (not the payment screen), gives that one.
    */
-  private static Activity userActs(Activity activity) throws Exception {
-    for (String pair : System.getProperty("start.input", "").split(";")) {
-      int eq = pair.indexOf('=');
-      if (eq > 0) ((TextView) view(activity, pair.substring(0, eq))).setText(pair.substring(eq + 1));
-    }
-    String click = System.getProperty("start.click", "");
-    if (click.isEmpty()) return activity;
-    view(activity, click).performClick();
-    settle(activity);
-    Intent next = lastStarted(activity);
-    ShadowActivity.IntentForResult forResult = shadowOf(activity).getNextStartedActivityForResult();
-    String payment = System.getProperty("start.payment", "");
-    if (forResult != null && DropIn.opens(forResult.intent) && !payment.isEmpty()) {
-      System.out.println("Payment screen: paying with a " + payment + " card");
-      shadowOf(activity).receiveResult(forResult.intent, Activity.RESULT_OK,
-          DropIn.cardResult(UUID.randomUUID().toString(), payment, "1111"));
-      settle(activity);
-      next = lastStarted(activity);
-    }
-    if (!activity.isFinishing() || next == null || DropIn.opens(next)) return activity;
-    @SuppressWarnings("unchecked")
-    Class<? extends Activity> screen =
-        (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-    return open(screen, next);
-  }
-
-  /** Runs the main looper until the screen has answered (no spinner; started a screen, showed a dialog or closed). */
-  private static void settle(Activity activity) throws InterruptedException {
+  private static Activity answered(Activity activity) throws Exception {
     long end = System.currentTimeMillis() + 10_000;
     do {
       shadowOf(Looper.getMainLooper()).idle();
-      boolean busy = activity instanceof YinzMenuActivity && ((YinzMenuActivity) activity).isSpinnerShowing();
-      AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-      if (!busy && (activity.isFinishing() || (dialog != null && dialog.isShowing())
-          || shadowOf(activity).peekNextStartedActivity() != null)) {
-        return;
-      }
       Thread.sleep(10);
-    } while (System.currentTimeMillis() < end);
+    } while (activity instanceof YinzMenuActivity && ((YinzMenuActivity) activity).isSpinnerShowing()
+        && System.currentTimeMillis() < end);
+    Intent next = shadowOf(activity).peekNextStartedActivity();
+    if (!activity.isFinishing() || next == null || DropIn.opens(next)) return activity;
+    shadowOf(activity).getNextStartedActivity();
+    System.out.println("Started: " + next.getComponent().getClassName());
+    @SuppressWarnings("unchecked")
+    Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+    Activity opened = Robolectric.buildActivity(screen, next).setup().get();
+    waitFor(() -> !(opened instanceof YinzMenuActivity && ((YinzMenuActivity) opened).isSpinnerShowing()));
+    return opened;
   }
 
-  private static Intent lastStarted(Activity activity) {
-    Intent last = null;
-    for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
-      last = started;
+  private static View findShown(View view, String label) {
+    if (!view.isShown()) return null;
+    CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+    CharSequence hint = view instanceof TextView ? ((TextView) view).getHint() : null;
+    if (label.contentEquals(String.valueOf(text)) || label.contentEquals(String.valueOf(view.getContentDescription()))
+        || label.contentEquals(String.valueOf(hint))) {
+      return view;
     }
-    return last;
-  }
-
-  private static View view(Activity activity, String idName) {
-    int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-    View view = id == 0 ? null : activity.findViewById(id);
-    assertNotNull("no view " + idName, view);
-    return view;
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        View found = findShown(group.getChildAt(i), label);
+        if (found != null) return found;
+      }
+    }
+    return null;
   }
 
   private static Intent targetIntent(Application app) throws ClassNotFoundException {
@@ -201,6 +233,8 @@ public class StartApp {
     if (view instanceof TextView) {
       CharSequence text = ((TextView) view).getText();
       if (text != null && text.toString().trim().length() > 0) System.out.println("  " + text);
+    } else if (view.getContentDescription() != null) {
+      System.out.println("  [" + view.getContentDescription() + "]");
     }
     if (view instanceof ViewGroup) {
       ViewGroup group = (ViewGroup) view;
