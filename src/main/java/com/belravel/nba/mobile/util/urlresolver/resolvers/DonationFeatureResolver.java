@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.belravel.common.android.util.AbstractYcUrlResolver;
 import com.belravel.common.android.util.YCUrl;
+import com.belravel.nba.mobile.wallet.donation.DonationActivity;
 
 public class DonationFeatureResolver extends AbstractYcUrlResolver {
 
@@ -16,10 +17,9 @@ public class DonationFeatureResolver extends AbstractYcUrlResolver {
     @Override
     public Intent resolve(YCUrl url, Context context) {
         parseYCUrl(url);
-        // DonationActivity is named by its class name and its extras' keys.
-        Intent intent = new Intent().setClassName(context, "com.belravel.nba.mobile.wallet.donation.DonationActivity");
-        intent.putExtra("Donation feature title", title);
-        intent.putExtra("Donation feature major resource", analyticsMajor);
+        Intent intent = new Intent(context, DonationActivity.class);
+        intent.putExtra(DonationActivity.EXTRA_FEATURE_TITLE, title);
+        intent.putExtra(DonationActivity.EXTRA_FEATURE_MAJOR_RESOURCE, analyticsMajor);
         addDefaultIntentExtras(intent, url);
         return intent;
     }
