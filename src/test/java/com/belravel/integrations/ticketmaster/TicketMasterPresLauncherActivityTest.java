@@ -13,6 +13,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.belravel.common.android.bus.events.TMSSOLoginEvent;
 import com.belravel.common.android.bus.events.TMSSOLogoutEvent;
 import com.belravel.common.android.bus.events.ThirdPartyWebLoginEvent;
@@ -42,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import rx.Subscription;
 
 @RunWith(RobolectricTestRunner.class)
@@ -126,6 +128,20 @@ public class TicketMasterPresLauncherActivityTest {
     assertEquals(BackendName.ARCHTICS.ordinal(), member.backend);
     assertEquals("pat@example.com", member.email);
     assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void theSdksAnalyticsReachTheAppsAnalytics() {
+    openLink("yc:/feature/TICKETMASTER_TICKETS");
+    LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(app);
+
+    broadcasts.sendBroadcastSync(new Intent("com.ticketmaster.presencesdk.eventanalytic.action.MYTICKETSCREENSHOWED"));
+    broadcasts.sendBroadcastSync(new Intent("com.ticketmaster.presencesdk.eventanalytic.action.TRANSFERINITIATED"));
+
+    List<String> logged = new ArrayList<>();
+    for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Analytics")) logged.add(item.msg);
+    assertTrue(logged.contains("page view TM_PRESENCE|MY_TICKETS"));
+    assertTrue(logged.contains("event TM_PRESENCE|TICKETS|Transfer Initiated"));
   }
 
   @Test
