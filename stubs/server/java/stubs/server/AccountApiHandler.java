@@ -102,8 +102,7 @@ class AccountApiHandler implements HttpHandler {
             }
             send(exchange, 200, reply);
         } catch (ApiError e) {
-            send(exchange, e.status, "<Error><Code>" + e.code + "</Code><Title>" + e.title
-                    + "</Title><Message>" + escape(e.getMessage()) + "</Message></Error>");
+            e.send(exchange);
         } finally {
             exchange.close();
         }
@@ -202,6 +201,12 @@ class AccountApiHandler implements HttpHandler {
         return credentials.get(required[0]);
     }
 
+    /** The yinz id of the user signed in with this access ticket; null when it is no session. */
+    synchronized String signedInUser(String ticket) {
+        Session session = sessions.get(ticket);
+        return session == null || session.expires < System.currentTimeMillis() ? null : session.user.yinzId;
+    }
+
     private Session session(HttpExchange exchange) throws ApiError {
         String ticket = exchange.getRequestHeaders().getFirst("X-BelraVel-Ticket");
         Session session = ticket == null ? null : sessions.get(ticket);
@@ -248,7 +253,7 @@ class AccountApiHandler implements HttpHandler {
         return fields;
     }
 
-    private static String text(Element parent, String name) {
+    static String text(Element parent, String name) {
         NodeList list = parent.getElementsByTagName(name);
         return list.getLength() == 0 ? "" : list.item(0).getTextContent().trim();
     }
@@ -280,24 +285,34 @@ class AccountApiHandler implements HttpHandler {
         return i < 0 || j < i ? null : s.substring(i + start.length(), j);
     }
 
-    private static String escape(String s) {
+    static String escape(String s) {
         return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
-    private static void send(HttpExchange exchange, int status, String xml) throws IOException {
+    static void send(HttpExchange exchange, int status, String xml) throws IOException {
         DataFileHandler.send(exchange, status, "application/xml; charset=utf-8", xml.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static class ApiError extends Exception {
+    /** An error answer (the wallet API answers the same way, with its own title). */
+    static class ApiError extends Exception {
         final int status;
         final String code;
         final String title;
 
         ApiError(int status, String code, String message) {
+            this(status, code, status == 401 ? "Sign-in needed" : "Account error", message);
+        }
+
+        ApiError(int status, String code, String title, String message) {
             super(message);
             this.status = status;
             this.code = code;
-            this.title = status == 401 ? "Sign-in needed" : "Account error";
+            this.title = title;
+        }
+
+        void send(HttpExchange exchange) throws IOException {
+            AccountApiHandler.send(exchange, status, "<Error><Code>" + code + "</Code><Title>" + title
+                    + "</Title><Message>" + escape(getMessage()) + "</Message></Error>");
         }
     }
 }

@@ -2,6 +2,7 @@ package com.belravel.start;
 
 import static com.belravel.testsupport.MainLooper.waitFor;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,6 +22,7 @@ import com.belravel.common.integration.util.URLResolver.LaunchType;
 import com.belravel.integrations.ticketmaster.TMConfigManager;
 import com.belravel.nba.mobile.accounts.BelravelAccountManager;
 import com.belravel.nba.mobile.util.urlresolver.YCUrlResolver;
+import com.belravel.testsupport.DropIn;
 import com.gigya.android.sdk.Gigya;
 import com.gigya.android.sdk.account.models.GigyaAccount;
 import com.squareup.picasso.PicassoProvider;
@@ -30,6 +32,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.UUID;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
@@ -129,8 +133,11 @@ public class StartApp {
 
   /**
    * -Dstart.steps, "step;step": what the user does next. click=LABEL taps the shown view with that
-   * text or description; open=LINK follows a yc: link from the screen and goes on on the screen it
-   * opens; ticketing-login=BACKEND:TOKEN signs in at the ticketing stand-in's screen;
+   * text, hint or description (and waits for the screen's answer, going on on the screen it opens
+   * when it closes); type=LABEL:TEXT types into the field of that label; pay=CARDTYPE hands back
+   * what the drop-in payment screen the screen opened returns for a card of that type; open=LINK
+   * follows a yc: link from the screen and goes on on the screen it opens;
+   * ticketing-login=BACKEND:TOKEN signs in at the ticketing stand-in's screen;
    * gigya-login=UID signs in at the Gigya stand-in's shown page and waits for the account sign-in.
    * Gives the screen the next step acts on.
    */
@@ -147,6 +154,18 @@ public class StartApp {
       View view = findShown(activity.getWindow().getDecorView(), kv[1]);
       assertNotNull("nothing shown reads " + kv[1], view);
       view.performClick();
+      return answered(activity);
+    } else if (kv[0].equals("type")) {
+      String[] field = kv[1].split(":", 2);
+      View view = findShown(activity.getWindow().getDecorView(), field[0]);
+      assertNotNull("no field reads " + field[0], view);
+      ((TextView) view).setText(field[1]);
+    } else if (kv[0].equals("pay")) {
+      ShadowActivity.IntentForResult payment = shadowOf(activity).getNextStartedActivityForResult();
+      assertTrue("no payment screen is open", payment != null && DropIn.opens(payment.intent));
+      shadowOf(activity).receiveResult(payment.intent, Activity.RESULT_OK,
+          DropIn.cardResult(UUID.randomUUID().toString(), kv[1], "1111"));
+      return answered(activity);
     } else if (kv[0].equals("ticketing-login")) {
       String[] login = kv[1].split(":", 2);
       PresenceSDK.getPresenceSDK(app).login(TMLoginApi.BackendName.valueOf(login[0]), login[1], null);
@@ -161,10 +180,34 @@ public class StartApp {
     return activity;
   }
 
+  /**
+   * Runs the main looper while the screen's spinner shows (its background calls), at most 10 s;
+   * when the screen then closes and has opened another (not the payment screen), gives that one.
+   */
+  private static Activity answered(Activity activity) throws Exception {
+    long end = System.currentTimeMillis() + 10_000;
+    do {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(10);
+    } while (activity instanceof YinzMenuActivity && ((YinzMenuActivity) activity).isSpinnerShowing()
+        && System.currentTimeMillis() < end);
+    Intent next = shadowOf(activity).peekNextStartedActivity();
+    if (!activity.isFinishing() || next == null || DropIn.opens(next)) return activity;
+    shadowOf(activity).getNextStartedActivity();
+    System.out.println("Started: " + next.getComponent().getClassName());
+    @SuppressWarnings("unchecked")
+    Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+    Activity opened = Robolectric.buildActivity(screen, next).setup().get();
+    waitFor(() -> !(opened instanceof YinzMenuActivity && ((YinzMenuActivity) opened).isSpinnerShowing()));
+    return opened;
+  }
+
   private static View findShown(View view, String label) {
     if (!view.isShown()) return null;
     CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
-    if (label.contentEquals(String.valueOf(text)) || label.contentEquals(String.valueOf(view.getContentDescription()))) {
+    CharSequence hint = view instanceof TextView ? ((TextView) view).getHint() : null;
+    if (label.contentEquals(String.valueOf(text)) || label.contentEquals(String.valueOf(view.getContentDescription()))
+        || label.contentEquals(String.valueOf(hint))) {
       return view;
     }
     if (view instanceof ViewGroup) {
