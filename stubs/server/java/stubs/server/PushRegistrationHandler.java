@@ -1,5 +1,8 @@
 package stubs.server;
 
+import static stubs.server.AccountApiHandler.escape;
+import static stubs.server.AccountApiHandler.text;
+
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
@@ -129,11 +132,6 @@ class PushRegistrationHandler implements HttpHandler {
         return tags;
     }
 
-    private static String text(Element element, String child) {
-        NodeList list = element.getElementsByTagName(child);
-        return list.getLength() == 0 ? "" : list.item(0).getTextContent().trim();
-    }
-
     private static Map<String, String> parseForm(InputStream in) throws IOException {
         Map<String, String> params = new LinkedHashMap<>();
         String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
@@ -144,9 +142,5 @@ class PushRegistrationHandler implements HttpHandler {
             params.put(key, eq >= 0 ? URLDecoder.decode(pair.substring(eq + 1), "UTF-8") : "");
         }
         return params;
-    }
-
-    private static String escape(String s) {
-        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 }
