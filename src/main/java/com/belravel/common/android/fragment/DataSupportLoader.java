@@ -111,6 +111,9 @@ public class DataSupportLoader {
             @Override
             public void populateCallback() {
                 loading = false;
+                if (!fragment.isAdded() || fragment.getView() == null) {
+                    return;
+                }
                 if (listener != null) {
                     listener.onLoadComplete();
                 }
