@@ -39,6 +39,7 @@ public class VisibilityManager {
      * entry in the map always refers to a registered handler.
      */
     public void register(View view, VisibilityListener visibilityListener) {
+        unregister(view);
         VisibilityHandler visibilityHandler = new VisibilityHandler(view, visibilityListener);
         visibilityHandler.register();
         mHandlersHashMap.put(view, visibilityHandler);
