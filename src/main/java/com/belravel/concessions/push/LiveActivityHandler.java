@@ -109,17 +109,17 @@ public class LiveActivityHandler {
             return true;
         }
 
-        // The primary color field decides whether both secondary colors come from the APIKey or
-        // from the SDK-wide settings. Color.parseColor throws IllegalArgumentException on a string
-        // it cannot parse.
+        // Each secondary color comes from the APIKey when the primary color and that secondary
+        // color are both set, otherwise from the SDK-wide settings. Color.parseColor throws
+        // IllegalArgumentException on a string it cannot parse.
         int secondaryColor;
         int secondaryTextColor;
-        if (!TextUtils.isEmpty(apiKey.getPrimaryColor())) {
+        if (!TextUtils.isEmpty(apiKey.getPrimaryColor()) && !TextUtils.isEmpty(apiKey.getSecondaryColor())) {
             secondaryColor = Color.parseColor(apiKey.getSecondaryColor());
         } else {
             secondaryColor = ConcessionsSDK.getInstance().getSecondaryColor();
         }
-        if (!TextUtils.isEmpty(apiKey.getPrimaryColor())) {
+        if (!TextUtils.isEmpty(apiKey.getPrimaryColor()) && !TextUtils.isEmpty(apiKey.getSecondaryTextColor())) {
             secondaryTextColor = Color.parseColor(apiKey.getSecondaryTextColor());
         } else {
             secondaryTextColor = ConcessionsSDK.getInstance().getSecondaryTextColor();
