@@ -245,7 +245,7 @@ public class LiveActivityHandler {
         if (data.get("action") != null) {
             final Intent intent = ConcessionsSDK.getInstance().getIntent(context, Uri.parse(data.get("action")));
             if (intent != null)
-                builder.setContentIntent(PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+                builder.setContentIntent(PendingIntent.getActivity(context, (int) System.currentTimeMillis(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         } else {
             // Without an action, the tap opens order detail through a deep link built from the
             // attributes. The api key goes in still Base64-encoded. If the SDK cannot resolve the
@@ -261,7 +261,7 @@ public class LiveActivityHandler {
             final Intent intent = ConcessionsSDK.getInstance().getIntent(context, concessionsDeepLinkBuilder.build());
             if (intent != null) {
                 // FLAG_IMMUTABLE is required for PendingIntents when targeting API 31 and above.
-                builder.setContentIntent(PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+                builder.setContentIntent(PendingIntent.getActivity(context, (int) System.currentTimeMillis(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
             } else {
                 try {
                     final PackageManager pm = context.getPackageManager();

@@ -130,10 +130,10 @@ public class PushHandler {
         if (message.get("action") != null) {
             Intent ssoIntent = ConcessionsSDK.getInstance().getIntent(context, Uri.parse(message.get("action")));
             if (ssoIntent != null) {
-                // Request code 0 with FLAG_UPDATE_CURRENT means intents that differ only in extras
-                // share one PendingIntent, and the newest extras replace the earlier ones.
+                // A per-message request code keeps intents that differ only in extras in separate
+                // PendingIntents, so each notification opens its own target.
                 PendingIntent pi = PendingIntent.getActivity(context,
-                        0,
+                        (int) System.currentTimeMillis(),
                         ssoIntent,
                         PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
