@@ -167,8 +167,10 @@ public class TicketMasterPresLauncherActivity extends YinzMenuActivity implement
         // The experience configuration must be set before configurePresence. That method ends with
         // setConfig, whose result comes back through onPresenceSdkConfigSuccessful or
         // onPresenceSdkConfigFailed.
-        configureExperience();
-        configurePresence();
+        if (YCTMPresenceLoginAPIInitializer.instance != null) {
+            configureExperience();
+            configurePresence();
+        }
 
     }
 
