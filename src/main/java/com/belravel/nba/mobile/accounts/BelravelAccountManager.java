@@ -38,6 +38,7 @@ import com.belravel.nba.mobile.accounts.data.SSOConfigData;
 import com.belravel.nba.mobile.util.config.Config;
 import com.belravel.nba.mobile.wallet.WalletManager;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -67,7 +68,7 @@ public class BelravelAccountManager {
     private static String yinzId;
     private static AuthedUserAccounts authedUserAccounts = new AuthedUserAccounts((String) null);
     private static SSOConfigData ssoConfig;
-    private static final Map<String, ProfileData> profileSegments = new HashMap<>();
+    private static final Map<String, ProfileData> profileSegments = Collections.synchronizedMap(new HashMap<>());
     private static Subscription webLoginSubscription;
     /** Set by a landing page that wants YCLoginCompleteEvent once its sign-in completes. */
     private static boolean notifyLoginComplete;
@@ -204,8 +205,12 @@ public class BelravelAccountManager {
             if (listener != null) listener.onSuccess(AccountRequestType.GET_PROFILE_SEGMENT, cached);
             return;
         }
-        run(new GetProfileSegment(segment), listener,
-                resource -> profileSegments.put(segment, (ProfileData) resource));
+        final String ticket = accessTicket;
+        run(new GetProfileSegment(segment), listener, resource -> {
+            synchronized (BelravelAccountManager.class) {
+                if (TextUtils.equals(ticket, accessTicket)) profileSegments.put(segment, (ProfileData) resource);
+            }
+        });
     }
 
     public static String getYinzId() {
