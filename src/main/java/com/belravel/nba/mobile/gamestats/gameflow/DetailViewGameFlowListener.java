@@ -45,6 +45,7 @@ public class DetailViewGameFlowListener implements GameFlowListener {
             line2.setText("");
             playerName.setText("");
             playerDetail.setText("");
+            view.setVisibility(View.VISIBLE);
         } else {
             line1.setText(point.line1);
             line2.setText(point.line2);
