@@ -70,12 +70,15 @@ public class TeamPlayViewHolder extends Bindable<PlayRow> {
             mLogoGroup.setVisibility(View.GONE);
             mHeadShotGroup.setVisibility(View.VISIBLE);
 
-            // An empty thumb URL or a missing headshot view skips the load. Any earlier image
-            // stays in place.
+            // A missing headshot view skips the load. An empty thumb URL cancels any pending
+            // load and clears the earlier image.
             if (!TextUtils.isEmpty(play.play.thumb_url) && mHeadShotView != null) {
                 Picasso.get()
                     .load(play.play.thumb_url)
                     .into(mHeadShotView);
+            } else if (mHeadShotView != null) {
+                Picasso.get().cancelRequest(mHeadShotView);
+                mHeadShotView.setImageDrawable(null);
             }
         }
 
