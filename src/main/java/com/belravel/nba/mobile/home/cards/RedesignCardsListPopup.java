@@ -64,7 +64,7 @@ public class RedesignCardsListPopup {
         header.setTextColor(primaryTextColor);
 
         final int itemTextColor = tintedItems ? secondaryTintColor : primaryTextColor;
-        final int selectedColor = tintedItems ? secondaryTintColor : primaryTintColor;
+        final int selectedColor = primaryTintColor;
         ViewGroup container = root.findViewById(R.id.top_categories_dialog_fragment_categories_container);
         for (final TopCategoriesCardItem category : allCategories) {
             final View row = inflater.inflate(R.layout.card_f6_category_item, container, false);
