@@ -308,10 +308,10 @@ class CardSSOFormH16LayoutInflater(
 
         val countryToStateMap = LinkedHashMap<String, String>()
 
-        // Sub-fields are shown, hidden and prefilled only when the field has keys and some stored
-        // profile data exists. Otherwise each input keeps the visibility from its layout, and the
-        // country map stays empty, so the country picker never opens.
-        if ((field.keys != null) && (oldProfileData.isNotEmpty())) {
+        // Sub-fields are shown, hidden and prefilled only when the field has keys. Otherwise each
+        // input keeps the visibility from its layout, and the country map stays empty, so the
+        // country picker never opens.
+        if (field.keys != null) {
             //Process country data (if relevant)
             if (!field.keys!!.country.isNullOrEmpty() && !field.hiddenKeyList.contains("country")) {
                 show(countryInput)
@@ -928,13 +928,13 @@ class CardSSOFormH16LayoutInflater(
                 } else field.checked
 
                 if (oldValue != null) {
-                    // inverted flips only what is displayed here. The change listener below stores
-                    // the box's checked state as shown.
+                    // inverted flips what is displayed here. The change listener below flips it
+                    // back before storing.
                     checkbox.isChecked = if (field.inverted) !oldValue else oldValue
                 }
 
                 checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
-                    val value = buttonView.isChecked.toString()
+                    val value = (if (field.inverted) !buttonView.isChecked else buttonView.isChecked).toString()
                     newProfileData[field.key] = value
                     listener?.onProfileUpdated(newProfileData)
                 }
