@@ -254,7 +254,7 @@ class RedesignAudioViewModel(application: Application) : AndroidViewModel(applic
         if (playWhenPrepared) start()
     }
 
-    val audioMediaPlayerOnErrorDefaultAction = MediaPlayer.OnErrorListener { _, what, extra ->
+    val audioMediaPlayerOnErrorDefaultAction = MediaPlayer.OnErrorListener { mp, what, extra ->
         DLog.v(TAG, "Audio playback error $what/$extra")
         stopProgressUpdates()
         prepared = false
@@ -262,6 +262,16 @@ class RedesignAudioViewModel(application: Application) : AndroidViewModel(applic
         playWhenPrepared = false
         spinner.value = false
         playPauseState.value = true
+        mp.reset()
+        try {
+            audioMediaItem.value?.let {
+                @Suppress("DEPRECATION")
+                mp.setAudioStreamType(AudioManager.STREAM_MUSIC)
+                mp.setDataSource(it.url)
+            }
+        } catch (e: Exception) {
+            DLog.e(TAG, e)
+        }
         true
     }
 
