@@ -319,6 +319,9 @@ public class WalletManager {
                     // request fails, no config request follows from this path.
                     requestWalletConfigData();
 
+                } else {
+                    setWalletTicketAvailable(true);
+                    RxBus.getInstance().post(new WalletTicketAvailableEvent(false));
                 }
 
             }
