@@ -29,10 +29,10 @@ public class GetWalletBarcodeStatus extends AbstractSSORestMethod<WalletBarcodeS
     private static final String PATH_GET_WALLET_CARD_BARCODE_STATUS = "/wallet/cards/";
     private static final String PATH_STATUS = "/status";
     /**
-     * This field is static, so every constructor call replaces the ID for all instances.
-     * buildRequest uses the most recently passed ID.
+     * The card ID for this instance, set in the constructor.
+     * buildRequest uses this instance's ID.
      */
-    private static String cardID;
+    private final String cardID;
 
     public GetWalletBarcodeStatus(String mCardID) {
         super();
