@@ -35,10 +35,10 @@ public class GetWalletCardBarCode extends AbstractSSORestMethod<WalletCardBarCod
     private static final String PATH_CARDS = "/code";
     private String mBody;
     /**
-     * This field is static, so every constructor call replaces the ID for all instances.
-     * buildRequest uses the most recently passed ID.
+     * This field holds the ID passed to this instance's constructor.
+     * buildRequest uses this instance's ID.
      */
-    private static String mCardID;
+    private String mCardID;
 
     public GetWalletCardBarCode(String cardID, ArrayList<KeyValuePair> args) {
         super();
