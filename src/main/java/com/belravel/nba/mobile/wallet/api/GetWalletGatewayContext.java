@@ -24,8 +24,8 @@ import java.util.Map;
  */
 public class GetWalletGatewayContext extends AbstractSSORestMethod<WalletGatewayContextToken> {
 
-	private static String mGateway;
-	private static String mTenderType;
+	private final String mGateway;
+	private final String mTenderType;
 	
 	public GetWalletGatewayContext(String gateway, String tenderType) {
 		mRequestType = AccountRequestType.GET_WALLET_GATEWAY_CONTEXT;
