@@ -29,8 +29,8 @@ import org.json.JSONObject;
  */
 public class PostWalletCardTransaction extends AbstractSSORestMethod<WalletCardTransaction> {
 
-	private static String mGateway;
-	private static String mTenderType;
+	private String mGateway;
+	private String mTenderType;
 	private String mBody;
 	
 	public PostWalletCardTransaction(String gateway, String tenderType, ArrayList<KeyValuePair> keyValuePairs) {
@@ -91,7 +91,7 @@ public class PostWalletCardTransaction extends AbstractSSORestMethod<WalletCardT
 		} catch (NullPointerException | JSONException e) {
 		}
 
-		DLog.v("Wallet", "PostWalletCardTransaction request body: " + fields.toString());
+		DLog.v("Wallet", "PostWalletCardTransaction request body fields: " + fields.length());
 
 		// Null or empty input gives the empty body "".
 		return fields.length() > 0 ? fields.toString() : "";
