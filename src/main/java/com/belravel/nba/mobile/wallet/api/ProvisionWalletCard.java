@@ -29,8 +29,8 @@ import org.json.JSONObject;
  */
 public class ProvisionWalletCard extends AbstractSSORestMethod<WalletCard> {
 
-	private static String mGateway;
-	private static String mTenderType;
+	private String mGateway;
+	private String mTenderType;
 	private String mBody;
 	
 	public ProvisionWalletCard (String gateway, String tenderType, ArrayList<KeyValuePair> keyValuePairs) {
