@@ -172,12 +172,12 @@ public class WalletCard implements Serializable, SSOResource {
 	}
 	
 	/**
-	 * Takes a full ISO 8601 date and keeps only the year formatted with "YYYY". If parsing fails,
+	 * Takes a full ISO 8601 date and keeps only the year formatted with "yyyy". If parsing fails,
 	 * the trace is printed and the previous value stays.
 	 */
 	public void setCardExpiryYear(String mCardExpiryYear) {
 		try {
-			this.mCardExpiryYear = DateFormatter.formatDateCustom(DateFormatter.parseCustomIso8601(mCardExpiryYear), "YYYY");
+			this.mCardExpiryYear = DateFormatter.formatDateCustom(DateFormatter.parseCustomIso8601(mCardExpiryYear), "yyyy");
 			
 		} catch (Exception e) {
 			e.printStackTrace();
