@@ -454,19 +454,20 @@ public class DonationActivity extends YinzMenuActivity implements View.OnFocusCh
     public void proceedToPayment() {
         // gateway call
         postShowSpinner();
-        // One gateway token is requested per configured card, and each token that comes back
-        // launches its own drop-in screen.
+        // A gateway token is requested for the first configured card only, and the token that
+        // comes back launches a single drop-in screen. Without a card an error is shown.
         if (mWalletData != null) {
             // fetch supported merchant cards list
             mGatewayCardList = new ArrayList<>();
             mGatewayCardList = mWalletData.getGatewayCardList();
-            // fetch gateway context for each card, which then shows dropin payment
+            // fetch gateway context for the first card, which then shows dropin payment
             if (mGatewayCardList != null && mGatewayCardList.size() > 0) {
-                for (WalletCard card : mGatewayCardList) {
-                    fetchGatewayContext(card);
-                }
+                fetchGatewayContext(mGatewayCardList.get(0));
+                return;
             }
         }
+        postHideSpinner();
+        showErrorDialog("Error", "Error showing payment methods");
     }
 
     /*
@@ -474,8 +475,7 @@ public class DonationActivity extends YinzMenuActivity implements View.OnFocusCh
      */
     private void fetchGatewayContext(WalletCard card) {
 
-        // These fields are overwritten per card, so after the loop they hold the last card's
-        // gateway and type.
+        // These fields hold the gateway and type of the card whose token is requested.
         cardGateway = card.getCardGateway();
         cardTenderType = card.getCardType();
 
@@ -593,16 +593,14 @@ public class DonationActivity extends YinzMenuActivity implements View.OnFocusCh
     * */
     private void initiateTransaction(String nonce, String drop_in_type) {
 
-        // The same nonce is posted once per configured card gateway.
+        // The nonce is posted once, to the first configured card gateway.
         if (mWalletData != null) {
             // fetch supported merchant cards list
             mGatewayCardList = new ArrayList<>();
             mGatewayCardList = mWalletData.getGatewayCardList();
-            // complete transaction through each card's gateway
+            // complete transaction through the first card's gateway
             if (mGatewayCardList != null && mGatewayCardList.size() > 0) {
-                for (WalletCard card : mGatewayCardList) {
-                    makeTransaction(card.getCardGateway(), drop_in_type, nonce);
-                }
+                makeTransaction(mGatewayCardList.get(0).getCardGateway(), drop_in_type, nonce);
             }
         }
     }
@@ -726,6 +724,11 @@ public class DonationActivity extends YinzMenuActivity implements View.OnFocusCh
 
         if (mTransactionSubscription != null && !mTransactionSubscription.isUnsubscribed()) {
             mTransactionSubscription.unsubscribe();
+        }
+
+        if (mSSOSubscription != null && !mSSOSubscription.isUnsubscribed()) {
+            mSSOSubscription.unsubscribe();
+            mSSOSubscription = null;
         }
 
     }
