@@ -21,9 +21,12 @@ import com.braintreepayments.api.dropin.DropInRequest;
 import com.belravel.common.integration.util.URLResolver.LaunchType;
 import com.belravel.nba.mobile.accounts.BelravelAccountManager;
 import com.belravel.nba.mobile.util.urlresolver.YCUrlResolver;
+import com.belravel.nba.mobile.wallet.WalletConfigSingleton;
 import com.belravel.nba.mobile.wallet.WalletManager;
 import com.belravel.nba.mobile.wallet.WalletTestSupport;
 import com.belravel.nba.mobile.wallet.data.WalletCardTransaction;
+import com.belravel.nba.mobile.wallet.data.WalletConfigData;
+import com.belravel.nba.mobile.wallet.data.WalletTenderType;
 import com.belravel.nba.mobile.wallet.data.WalletTransaction;
 import com.belravel.nfl.seahawks.R;
 import com.belravel.testsupport.AppServer;
@@ -71,6 +74,14 @@ public class DonationActivityTest {
 
   private static DonationActivity openForm() {
     return open(new Intent(RuntimeEnvironment.getApplication(), DonationActivity.class));
+  }
+
+  /** Signs in and returns the config that signing in loads again: a form opened next reads it, and no later load replaces it. */
+  private static WalletConfigData signedInConfig() {
+    WalletConfigData started = WalletConfigSingleton.INSTANCE.getWalletConfig();
+    WalletTestSupport.signIn();
+    waitFor(() -> WalletConfigSingleton.INSTANCE.getWalletConfig() != started);
+    return WalletConfigSingleton.INSTANCE.getWalletConfig();
   }
 
   private static void fill(Activity activity, String... values) {
@@ -214,5 +225,35 @@ public class DonationActivityTest {
     assertFalse(activity.isFinishing());
     assertNull(lastStarted(activity));
     assertTrue(await(WalletManager.requestTransactionsObservable()).getTransactionList().isEmpty());
+  }
+
+  @Test
+  public void withTwoCardsConfiguredTheDonationIsPaidOnce() throws Exception {
+    List<WalletTenderType> tenders = signedInConfig().getGatewayList().get(0).getTenderTypeList();
+    tenders.add(tenders.get(0));
+    DonationActivity activity = openForm();
+    fill(activity, VALID);
+    IntentForResult payment = proceedToPayment(activity);
+
+    shadowOf(activity).receiveResult(payment.intent, Activity.RESULT_OK, DropIn.cardResult("nonce-1", "Visa", "1111"));
+    waitFor(activity::isFinishing);
+
+    assertEquals(1, await(WalletManager.requestTransactionsObservable()).getTransactionList().size());
+    // a second gateway token, asked for with the first, has had a payment's and a history call's time to open its screen
+    shadowOf(Looper.getMainLooper()).idle();
+    for (IntentForResult started; (started = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+      assertFalse(DropIn.opens(started.intent));
+    }
+  }
+
+  @Test
+  public void withoutACardConfiguredProceedingShowsAnError() {
+    signedInConfig().getGatewayList().clear();
+    DonationActivity activity = openForm();
+    fill(activity, VALID);
+    activity.findViewById(R.id.donation_proceed_button).performClick();
+
+    assertEquals("Error showing payment methods", dialogMessage());
+    assertFalse(activity.isSpinnerShowing());
   }
 }
