@@ -14,6 +14,7 @@ import android.content.Context;
 import com.belravel.common.android.util.KeyValuePair;
 import com.belravel.nba.mobile.accounts.BelravelAccountManager;
 import com.belravel.nba.mobile.accounts.api.base.SSOErrorResponse;
+import com.belravel.nba.mobile.wallet.api.PostWalletCardTransaction;
 import com.belravel.nba.mobile.wallet.data.WalletCard;
 import com.belravel.nba.mobile.wallet.data.WalletCardBarCode;
 import com.belravel.nba.mobile.wallet.data.WalletCardList;
@@ -116,5 +117,16 @@ public class WalletManagerTest {
     assertFalse(WalletManager.isWalletTicketAvailable());
     waitFor(WalletManager::isWalletTicketAvailable);
     assertNotEquals(ticket, WalletManager.getValidWalletTicket());
+  }
+
+  @Test
+  public void aPaymentBuiltBeforeAnotherIsChargedToItsOwnGateway() {
+    await(WalletManager.requestWalletGatewayTokenObservable("donations", "card"));
+    PostWalletCardTransaction payment = new PostWalletCardTransaction("donations", "card", pairs("nonce", "nonce-1",
+        "amount", "10", "email", "ann@example.com", "firstName", "Ann", "lastName", "Lee"));
+    new PostWalletCardTransaction("elsewhere", "card", pairs());
+
+    assertEquals(200, payment.execute().getSSOResponse().getHttpResponseCode());
+    assertEquals("donations", await(WalletManager.requestTransactionsObservable()).getTransactionList().get(0).getGateway());
   }
 }
