@@ -90,6 +90,17 @@ public class PushTest {
     }
 
     @Test
+    public void liveOrderPushWithAKeyOfOnlyAPrimaryColorStillPosts() {
+        Map<String, String> data = liveOrder("UPDATE", "IN_PROGRESS");
+        data.put(LiveActivityHandler.DATA_ATTRIBUTES_KEY, "{\"OrderUUID\":\"order-1\",\"VendorOrderUUID\":\"vendor-order-1\","
+                + "\"VenueId\":\"7\",\"ApiKey\":\"" + ConcessionsSDKTest.key("{\"BaseURLs\":{\"7\":\"http://server/7/\"},"
+                + "\"PrimaryColor\":\"#002244\"}") + "\"}");
+
+        deliver(data);
+        assertTrue(notifications.getNotification("vendor-order-1", 654) != null);
+    }
+
+    @Test
     public void liveOrderPushWithoutAttributesIsLeftToThePlainHandler() {
         Map<String, String> data = liveOrder("UPDATE", "SUBMITTED");
         data.remove(LiveActivityHandler.DATA_ATTRIBUTES_KEY);
