@@ -3,6 +3,7 @@ package com.belravel.nba.mobile.home.recycler;
 import static com.belravel.testsupport.MainLooper.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -193,11 +194,38 @@ public class CardSSOFormH16Test {
   }
 
   @Test
+  public void anInvertedCheckboxStoresTheOppositeOfWhatItShows() throws Exception {
+    HomeCardsTest.signInWithGigya();
+    LinearLayout box = form("<Field><Type>checkbox</Type><Title>No news</Title><Key>newsletter</Key><Inverted>true</Inverted></Field>")
+        .getChildAt(0).findViewById(R.id.checkbox_root_container);
+    CheckBox noNews = box.getChildAt(0).findViewById(R.id.checkbox_input);
+    assertFalse(noNews.isChecked());
+
+    noNews.performClick();
+    assertTrue(noNews.isChecked());
+    assertEquals(Collections.singletonMap("newsletter", "false"), holder.getEditedProfileData());
+  }
+
+  @Test
   public void signedOutTheFieldsStayEmpty() throws Exception {
     ViewGroup form = form("<Field><Type>rawtext</Type><Title>First name</Title><Key>first_name</Key><Editable>true</Editable></Field>");
 
     assertEquals("", text(form.getChildAt(0), R.id.raw_text_edit_input));
     assertEquals("First name", text(form.getChildAt(0), R.id.raw_text_label));
+  }
+
+  @Test
+  public void withNoStoredProfileTheCountryPickerStillOpens() throws Exception {
+    View address = form(
+        "<Field><Type>address</Type><Title>Address</Title><Editable>true</Editable>"
+            + "<Keys><Country>country</Country><City>city</City></Keys></Field>").getChildAt(0);
+    TextView country = address.findViewById(R.id.address_input_country);
+
+    country.performClick();
+    assertNotNull("the country picker opens", ShadowAlertDialog.getLatestAlertDialog());
+    pick(country, "Canada");
+    assertEquals("Canada", country.getText().toString());
+    assertEquals(Collections.singletonMap("country", "Canada"), holder.getEditedProfileData());
   }
 
   @Test
