@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.belravel.common.android.bus.events.TMSSOLoginEvent;
@@ -245,5 +246,20 @@ public class TicketMasterPresLauncherActivityTest {
     controller.recreate();
 
     assertNotNull(controller.get().getSupportFragmentManager().findFragmentById(R.id.ticketmaster_fragment_container));
+  }
+
+  @Test
+  public void theScreenRestoredAfterTheProcessDiedOpensWithoutItsSetUp() {
+    ActivityController<TicketMasterPresLauncherActivity> first = openLink("yc:/feature/TICKETMASTER_TICKETS");
+    Bundle saved = new Bundle();
+    first.saveInstanceState(saved);
+    // A new process: the set-up the link made is gone, the system restores the screen.
+    YCTMPresenceLoginAPIInitializer.instance = null;
+
+    TicketMasterPresLauncherActivity restored = Robolectric.buildActivity(TicketMasterPresLauncherActivity.class,
+        first.getIntent()).setup(saved).get();
+
+    assertFalse(restored.isFinishing());
+    assertEquals(View.GONE, signOut(restored).getVisibility());
   }
 }
