@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.util.DataSource;
@@ -100,6 +101,21 @@ public class RedesignAudioActivityTest {
         activity.findViewById(R.id.audioPlayPauseButton).getContentDescription());
     click(activity, R.id.audioPlayPauseButton);
     assertEquals(State.STARTED, shadowOf(player()).getState());
+  }
+
+  @Test
+  public void afterAPlaybackErrorTheButtonPlaysTheItemAgain() {
+    RedesignAudioActivity activity = openPlaying("pod-1").get();
+    // As on a device: a call the player's state does not allow throws.
+    shadowOf(player()).setInvalidStateBehavior(InvalidStateBehavior.EMULATE);
+    shadowOf(player()).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(activity.getString(R.string.acc_audio_activity_play),
+        activity.findViewById(R.id.audioPlayPauseButton).getContentDescription());
+
+    click(activity, R.id.audioPlayPauseButton);
+    waitFor(() -> shadowOf(player()).getState() == State.STARTED);
+    assertEquals(DataSource.toDataSource(server.getUrl() + "/media/pod-1.mp3"), shadowOf(player()).getDataSource());
   }
 
   @Test
