@@ -254,10 +254,10 @@ public class DonationActivity extends YinzMenuActivity implements View.OnFocusCh
     private void setupWalletTokenSubscription() {
         mSSOSubscription = RxBus.getInstance().register(WalletTicketAvailableEvent.class, new Action1<WalletTicketAvailableEvent>() {
             @Override
-            public void call(WalletTicketAvailableEvent SSOResponse) {
+            public void call(WalletTicketAvailableEvent event) {
                 // runOnUiThread keeps the view work on the main thread whatever thread the bus
                 // delivers on.
-                if (SSOResponse.eventSuccess) {
+                if (event.eventSuccess) {
                     DLog.v("Wallet|Donation", "Received wallet token, go to wallet cards now");
                     runOnUiThread(() -> populate());
                 } else {
@@ -265,7 +265,7 @@ public class DonationActivity extends YinzMenuActivity implements View.OnFocusCh
                     postHideSpinner();
                     runOnUiThread(() -> {
                         postHideSpinner();
-                        showErrorDialog(SSOResponse.errorTitle, SSOResponse.errorMsg);
+                        showErrorDialog(event.errorTitle, event.errorMsg);
                     });
                 }
                 // The subscription removes itself after the first event, success or failure, so a
