@@ -305,9 +305,9 @@ public class NBAMobileApplication extends BaseApplication implements ThirdPartyA
         // True only when a subclass also implements ProvideOnboardingConfig and supplies a
         // non-null config that has pages left to show.
         if(this instanceof ProvideOnboardingConfig) {
-            ProvideOnboardingConfig blah = (ProvideOnboardingConfig)this;
-            if(blah.provideInstance() != null)
-                return blah.provideInstance().hasOnBoardingPagesToShow();
+            ProvideOnboardingConfig provider = (ProvideOnboardingConfig)this;
+            if(provider.provideInstance() != null)
+                return provider.provideInstance().hasOnBoardingPagesToShow();
         }
         return false;
     }
