@@ -52,7 +52,6 @@ import io.reactivex.plugins.RxJavaPlugins;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -79,8 +78,6 @@ public class NBAMobileApplication extends BaseApplication implements ThirdPartyA
 
     @Override
     public void onCreate() {
-        android.content.res.Configuration config = new android.content.res.Configuration();
-        config.setLocale(Locale.ENGLISH);
         // Installed before any SDK starts, so undeliverable Rx errors raised during startup go to
         // this handler. Without one, RxJava passes them to the thread's uncaught-exception handler
         // and the app crashes.
