@@ -28,10 +28,10 @@ public class ProgressCircleView extends FrameLayout {
     private int BORDER_WIDTH;
 
     /**
-     * Progress Color, Progress Grey Color and Progress value
+     * Progress paint, progress background paint and progress value
      */
-    private Paint   progressColor;
-    private Paint   progressBackgrondColor;
+    private Paint   progressPaint;
+    private Paint   progressBackgroundPaint;
     /**
      * Percentage of the full circle. The default of 50 draws half the ring.
      */
@@ -70,29 +70,29 @@ public class ProgressCircleView extends FrameLayout {
     public synchronized void setProgressBackgroundColor(int color) {
         // A new Paint is built from the current BORDER_WIDTH, so this must run after BORDER_WIDTH
         // is set in setupViews.
-        progressBackgrondColor = new Paint();
-        progressBackgrondColor.setColor(color);
-        progressBackgrondColor.setAntiAlias(true);
-        progressBackgrondColor.setStrokeWidth(BORDER_WIDTH);
-        progressBackgrondColor.setStyle(Paint.Style.STROKE);
+        progressBackgroundPaint = new Paint();
+        progressBackgroundPaint.setColor(color);
+        progressBackgroundPaint.setAntiAlias(true);
+        progressBackgroundPaint.setStrokeWidth(BORDER_WIDTH);
+        progressBackgroundPaint.setStyle(Paint.Style.STROKE);
     }
 
     public int getProgressBackgroundColor() {
-        return progressBackgrondColor.getColor();
+        return progressBackgroundPaint.getColor();
     }
 
     public synchronized void setProgressColor(int color) {
-        progressColor = new Paint();
-        progressColor.setColor(color);
-        progressColor.setAntiAlias(true);
-        progressColor.setStrokeWidth(BORDER_WIDTH);
-        progressColor.setStyle(Paint.Style.STROKE);
+        progressPaint = new Paint();
+        progressPaint.setColor(color);
+        progressPaint.setAntiAlias(true);
+        progressPaint.setStrokeWidth(BORDER_WIDTH);
+        progressPaint.setStyle(Paint.Style.STROKE);
         // The round cap applies only to the ends of the progress arc.
-        progressColor.setStrokeCap(Paint.Cap.ROUND);
+        progressPaint.setStrokeCap(Paint.Cap.ROUND);
     }
 
     public int getProgressColor() {
-        return progressColor.getColor();
+        return progressPaint.getColor();
     }
 
     private void setupViews() {
@@ -114,7 +114,7 @@ public class ProgressCircleView extends FrameLayout {
                 BORDER_WIDTH / 2 + 1,
                 getWidth() - BORDER_WIDTH / 2 - 1,
                 getHeight() - BORDER_WIDTH / 2 - 1,
-                0, 360, false, progressBackgrondColor);
+                0, 360, false, progressBackgroundPaint);
 
         // 270° is the top of the circle. For example, progress 25 sweeps 0.25 × 360 = 90°, ending
         // at the right side.
@@ -122,7 +122,7 @@ public class ProgressCircleView extends FrameLayout {
                 BORDER_WIDTH / 2 + 1,
                 getWidth() - BORDER_WIDTH / 2 - 1,
                 getHeight() - BORDER_WIDTH / 2 - 1,
-                270, (float) (progress / 100.0 * 360), false, progressColor);
+                270, (float) (progress / 100.0 * 360), false, progressPaint);
     }
 
     /**
