@@ -14,7 +14,7 @@ public enum WalletConfigSingleton {
     private WalletCardList walletCardList;
 
     //configuration values from wallet config api
-    private WalletConfigData walletServiceData;
+    private WalletConfigData walletConfig;
     private String walletTokenExpiration;
 
     public String getWalletTokenExpiration() {
@@ -36,11 +36,11 @@ public enum WalletConfigSingleton {
     }
 
     public WalletConfigData getWalletConfig() {
-        return walletServiceData;
+        return walletConfig;
     }
 
     public void setWalletConfig(WalletConfigData data) {
-        this.walletServiceData = data;
+        this.walletConfig = data;
     }
 
     public WalletCardList getWalletCardList() {
