@@ -29,8 +29,8 @@ public class WalletCardList implements Serializable, SSOResource {
 	public ArrayList<WalletCard> getProvisionedCardList() {
 		mProvisionedList = getCardList();
 		if (mProvisionedList != null && mProvisionedList.size() > 0) {
-			for (WalletCard cart : mProvisionedList) {
-				cart.setProvisioned(true);
+			for (WalletCard card : mProvisionedList) {
+				card.setProvisioned(true);
 			}
 		} 
 		
