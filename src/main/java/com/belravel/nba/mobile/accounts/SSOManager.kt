@@ -94,8 +94,8 @@ class SSOManager (activity: Activity?, url: String ?) {
         if (activity == null) return
         // A null or empty URL launches nothing.
         if (!ycUrl.isNullOrEmpty()) {
-            val yurl: Intent = YCUrlResolver.get().resolveUrl(ycUrl, activity, URLResolver.LaunchType.DO_NOT_LAUNCH)
-            activity.startActivity(yurl)
+            val intent: Intent = YCUrlResolver.get().resolveUrl(ycUrl, activity, URLResolver.LaunchType.DO_NOT_LAUNCH)
+            activity.startActivity(intent)
         }
     }
 
