@@ -19,7 +19,6 @@ import com.belravel.nba.mobile.accounts.data.SSOConfigData.WorkflowType
 import com.belravel.nba.mobile.accounts.register.YCRegisterAccountActivity
 import com.belravel.nba.mobile.analytics.events.AnalyticsEventSSOLogin
 import com.belravel.nba.mobile.util.urlresolver.YCUrlResolver
-import java.io.Serializable
 import java.util.Arrays
 
 /**
@@ -103,7 +102,7 @@ class SSOManager (activity: Activity?, url: String ?) {
         val activity: Activity? = activityRef
         if (activity == null) return
         val intent = Intent(activity, YCLoginActivity::class.java)
-        intent.putExtra("LoginActivity workflow config", workflow as Serializable?)
+        intent.putExtra("LoginActivity workflow config", workflow)
         // When a user is already signed in, this login links the third-party account instead of
         // starting a fresh session.
         intent.putExtra("Login Activity is link account", BelravelAccountManager.isUserAuthenticated())
@@ -116,7 +115,7 @@ class SSOManager (activity: Activity?, url: String ?) {
         val activity: Activity? = activityRef
         if (activity == null) return
         val intent = Intent(activity, YCRegisterAccountActivity::class.java)
-        intent.putExtra("belravel registration workflow", workflow as Serializable?)
+        intent.putExtra("belravel registration workflow", workflow)
         activity.startActivityForResult(intent, 10)
     }
 
@@ -145,7 +144,7 @@ class SSOManager (activity: Activity?, url: String ?) {
         val activity: Activity? = activityRef
         if (activity == null) return
         val intent = Intent(activity, YCLoginActivity::class.java)
-        intent.putExtra("LoginActivity workflow config", workflow as Serializable?)
+        intent.putExtra("LoginActivity workflow config", workflow)
         activity.startActivityForResult(intent, 12)
     }
 
@@ -157,11 +156,11 @@ class SSOManager (activity: Activity?, url: String ?) {
         // to the URL resolver and replaces the top screen.
         if ((flowUrl.isNullOrEmpty())) {
             val intent = Intent(activity, YCRegisterAccountActivity::class.java)
-                intent.putExtra("belravel registration workflow", workflow as Serializable?)
+                intent.putExtra("belravel registration workflow", workflow)
                 if (creds != null) {
                     // Carries credentials from an earlier third-party sign-in so registration can
                     // use them.
-                    intent.putExtra("belravel registration workflow third party credentials", creds as Serializable)
+                    intent.putExtra("belravel registration workflow third party credentials", creds)
                 }
                 activity.startActivityForResult(intent, 10)
         }
