@@ -44,7 +44,7 @@ public class EnableGatewayBalance extends AbstractSSORestMethod<SSOResource> {
         mBalanceID = balanceID;
         // The body is built once here, so changing args after construction does not change the
         // request.
-        mBody = getSpecificFieldsRequestXml(args);
+        mBody = getSpecificFieldsRequestJSON(args);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class EnableGatewayBalance extends AbstractSSORestMethod<SSOResource> {
      * {"balance":{}}. If any pair throws, "balance" is never added and the body is an empty
      * string.
      */
-    private String getSpecificFieldsRequestXml(ArrayList<KeyValuePair> fields) {
+    private String getSpecificFieldsRequestJSON(ArrayList<KeyValuePair> fields) {
         JSONObject request = new JSONObject();
         JSONObject balanceJ = new JSONObject();
         try {

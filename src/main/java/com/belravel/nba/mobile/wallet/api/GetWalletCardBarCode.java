@@ -44,7 +44,7 @@ public class GetWalletCardBarCode extends AbstractSSORestMethod<WalletCardBarCod
         super();
         mRequestType = AccountRequestType.GET_WALLET_CARD_CODE;
         mCardID = cardID;
-        mBody = getSpecificFieldsRequestXml(args);
+        mBody = getSpecificFieldsRequestJSON(args);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class GetWalletCardBarCode extends AbstractSSORestMethod<WalletCardBarCod
      * duplicate key keeps its last value. A null or empty list, or a throw on the first pair,
      * gives an empty string. A later throw keeps the pairs already added.
      */
-    private String getSpecificFieldsRequestXml(ArrayList<KeyValuePair> fields) {
+    private String getSpecificFieldsRequestJSON(ArrayList<KeyValuePair> fields) {
         JSONObject request = new JSONObject();
         try {
             if (fields != null) {

@@ -35,7 +35,7 @@ public class GetWalletGatewayBarcode extends AbstractSSORestMethod<WalletCardBar
 	public GetWalletGatewayBarcode(String gateway, ArrayList<KeyValuePair> keyValuePairs) {
 		mRequestType = AccountRequestType.GET_WALLET_CARD_CODE;
 		mGateway = gateway;
-		mBody = getSpecificFieldsRequestXml(keyValuePairs);
+		mBody = getSpecificFieldsRequestJSON(keyValuePairs);
 	}
 
 	@Override
@@ -76,7 +76,7 @@ public class GetWalletGatewayBarcode extends AbstractSSORestMethod<WalletCardBar
 	 * Builds a flat JSON body. A later duplicate key replaces an earlier one. Null or empty input
 	 * gives the empty body "".
 	 */
-	private String getSpecificFieldsRequestXml(ArrayList<KeyValuePair> keyValuePairs){
+	private String getSpecificFieldsRequestJSON(ArrayList<KeyValuePair> keyValuePairs){
 		JSONObject fields = new JSONObject();
 		
 		try {

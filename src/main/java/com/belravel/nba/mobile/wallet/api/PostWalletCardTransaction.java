@@ -39,7 +39,7 @@ public class PostWalletCardTransaction extends AbstractSSORestMethod<WalletCardT
 		mTenderType = tenderType;
 		// The body is built once here, so changing the pairs list afterwards does not change what
 		// is sent.
-		mBody = getSpecificFieldsRequestXml(keyValuePairs);
+		mBody = getSpecificFieldsRequestJSON(keyValuePairs);
 	}
 
 	@Override
@@ -77,7 +77,7 @@ public class PostWalletCardTransaction extends AbstractSSORestMethod<WalletCardT
 	 * Pairs are sent at the top level, not wrapped in "card" as the provision call does. A
 	 * duplicate key keeps the last value.
 	 */
-	private String getSpecificFieldsRequestXml(ArrayList<KeyValuePair> keyValuePairs){
+	private String getSpecificFieldsRequestJSON(ArrayList<KeyValuePair> keyValuePairs){
 		JSONObject request = new JSONObject();
 		JSONObject fields = new JSONObject();
 

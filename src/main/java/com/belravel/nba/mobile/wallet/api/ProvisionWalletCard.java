@@ -37,7 +37,7 @@ public class ProvisionWalletCard extends AbstractSSORestMethod<WalletCard> {
 		mRequestType = AccountRequestType.PROVISION_WALLET_CARD;
 		mGateway = gateway;
 		mTenderType = tenderType;
-		mBody = getSpecificFieldsRequestXml(keyValuePairs);
+		mBody = getSpecificFieldsRequestJSON(keyValuePairs);
 	}
 
 	@Override
@@ -71,7 +71,7 @@ public class ProvisionWalletCard extends AbstractSSORestMethod<WalletCard> {
 		return new Request(ConnectionFactory.RequestMethod.POST, url, headers, parameters, mBody);
 	}
 
-	private String getSpecificFieldsRequestXml(ArrayList<KeyValuePair> keyValuePairs){
+	private String getSpecificFieldsRequestJSON(ArrayList<KeyValuePair> keyValuePairs){
 		JSONObject request = new JSONObject();
 		JSONObject fields = new JSONObject();
 		

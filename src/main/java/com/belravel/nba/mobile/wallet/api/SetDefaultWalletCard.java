@@ -34,7 +34,7 @@ public class SetDefaultWalletCard extends AbstractSSORestMethod<SSOResource> {
 	public SetDefaultWalletCard(String cardID, ArrayList<KeyValuePair> keyValuePairs) {
 		mRequestType = AccountRequestType.PUT_WALLET_CARD;
 		mCardID = cardID;
-		mBody = getSpecificFieldsRequestXml(keyValuePairs);
+		mBody = getSpecificFieldsRequestJSON(keyValuePairs);
 	}
 
 	@Override
@@ -68,7 +68,7 @@ public class SetDefaultWalletCard extends AbstractSSORestMethod<SSOResource> {
 		return new Request(ConnectionFactory.RequestMethod.PUT, url, headers, parameters, mBody);
 	}
 
-	private String getSpecificFieldsRequestXml(ArrayList<KeyValuePair> keyValuePairs){
+	private String getSpecificFieldsRequestJSON(ArrayList<KeyValuePair> keyValuePairs){
 		JSONObject request = new JSONObject();
 		JSONObject fields = new JSONObject();
 

@@ -38,7 +38,7 @@ public class TransferBalance extends AbstractSSORestMethod<SSOResource> {
 		this.mBalanceID = balanceID;
 		// The body is fixed here, so changing the parameter list after construction does not
 		// change what is sent.
-		mBody = getSpecificFieldsRequestXml(parameters);
+		mBody = getSpecificFieldsRequestJSON(parameters);
 	}
 
 	@Override
@@ -93,7 +93,7 @@ public class TransferBalance extends AbstractSSORestMethod<SSOResource> {
 	 * Builds a JSON object from the pairs. A later pair with the same key overwrites an earlier
 	 * one.
 	 */
-	private String getSpecificFieldsRequestXml (ArrayList<KeyValuePair> values) {
+	private String getSpecificFieldsRequestJSON (ArrayList<KeyValuePair> values) {
 		JSONObject requestBody = new JSONObject();
 		
 		try {			
