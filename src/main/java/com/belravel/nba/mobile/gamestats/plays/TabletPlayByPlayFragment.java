@@ -173,11 +173,11 @@ public class TabletPlayByPlayFragment extends PlayByPlayFragment {
         if(!mGameFlowData.isEmpty()){
             Point lastGameFlowPoint = mGameFlowData.getLatestPoint();
             // Colors of the client team and its opponent
-            int homeTeamColor = LogoFactory.primaryColorIntForTriCode(mGameFlowData.client_is_home ? lastGameFlowPoint.home_team : lastGameFlowPoint.away_team);
-            int awayTeamColor = LogoFactory.primaryColorIntForTriCode(mGameFlowData.client_is_home ? lastGameFlowPoint.away_team : lastGameFlowPoint.home_team);
+            int clientColor = LogoFactory.primaryColorIntForTriCode(mGameFlowData.client_is_home ? lastGameFlowPoint.home_team : lastGameFlowPoint.away_team);
+            int opponentColor = LogoFactory.primaryColorIntForTriCode(mGameFlowData.client_is_home ? lastGameFlowPoint.away_team : lastGameFlowPoint.home_team);
 
             mGameFlowView.setData(mGameFlowData);
-            mGameFlowView.setTeamColors(homeTeamColor, awayTeamColor);
+            mGameFlowView.setTeamColors(clientColor, opponentColor);
             mGameFlowView.setEnabled(true);
         }
 
