@@ -458,7 +458,6 @@ public class DonationActivity extends YinzMenuActivity implements View.OnFocusCh
         // comes back launches a single drop-in screen. Without a card an error is shown.
         if (mWalletData != null) {
             // fetch supported merchant cards list
-            mGatewayCardList = new ArrayList<>();
             mGatewayCardList = mWalletData.getGatewayCardList();
             // fetch gateway context for the first card, which then shows dropin payment
             if (mGatewayCardList != null && mGatewayCardList.size() > 0) {
@@ -478,8 +477,6 @@ public class DonationActivity extends YinzMenuActivity implements View.OnFocusCh
         // These fields hold the gateway and type of the card whose token is requested.
         cardGateway = card.getCardGateway();
         cardTenderType = card.getCardType();
-
-        mTokenSubscription = null;
 
         // Only the latest request is kept in mTokenSubscription, and that is the one onDestroy
         // cancels.
@@ -596,7 +593,6 @@ public class DonationActivity extends YinzMenuActivity implements View.OnFocusCh
         // The nonce is posted once, to the first configured card gateway.
         if (mWalletData != null) {
             // fetch supported merchant cards list
-            mGatewayCardList = new ArrayList<>();
             mGatewayCardList = mWalletData.getGatewayCardList();
             // complete transaction through the first card's gateway
             if (mGatewayCardList != null && mGatewayCardList.size() > 0) {
@@ -634,8 +630,6 @@ public class DonationActivity extends YinzMenuActivity implements View.OnFocusCh
         payload.add(new KeyValuePair("city", city));
         payload.add(new KeyValuePair("state", state));
         payload.add(new KeyValuePair("zipCode", zipcode));
-
-        mTransactionSubscription = null;
 
         mTransactionSubscription = WalletManager.cardTransactionObservable(gateway, type, payload)
                 .subscribeOn(Schedulers.io())
