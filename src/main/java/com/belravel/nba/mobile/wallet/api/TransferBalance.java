@@ -77,9 +77,7 @@ public class TransferBalance extends AbstractSSORestMethod<SSOResource> {
 		params.putAll(ConnectionFactory.DEFAULT_PARAMETERS);
     	
     	/* make post request */
-		Request r = new Request(ConnectionFactory.RequestMethod.POST, balanceUrl, headers, params, mBody);
-
-		return r;
+		return new Request(ConnectionFactory.RequestMethod.POST, balanceUrl, headers, params, mBody);
 	}
 
 	@Override
