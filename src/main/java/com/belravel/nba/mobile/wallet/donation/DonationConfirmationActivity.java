@@ -177,8 +177,7 @@ public class DonationConfirmationActivity extends YinzMenuActivity {
         if (!TextUtils.isEmpty(dateStr)) {
             try {
                 Date d = DateFormatter.parseIso8601(dateStr);
-                String formattedDate = DateFormatter.formatNumericDate(d);
-                return formattedDate;
+                return DateFormatter.formatNumericDate(d);
             } catch (Exception e) {
                 e.printStackTrace();
             }
