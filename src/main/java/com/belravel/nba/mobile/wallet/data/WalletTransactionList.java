@@ -82,8 +82,7 @@ public class WalletTransactionList implements Serializable, SSOResource {
 		{
 			for (Node n : parentNode.getChildrenWithName("transactions"))
 			{
-				WalletTransaction myWalletTransaction = new WalletTransaction(n);
-				mTransactions.add(myWalletTransaction);
+				mTransactions.add(new WalletTransaction(n));
 			}
 		}
 	}
