@@ -64,21 +64,20 @@ public class RedesignCardsListPopup {
         header.setTextColor(primaryTextColor);
 
         final int itemTextColor = tintedItems ? secondaryTintColor : primaryTextColor;
-        final int selectedColor = primaryTintColor;
         ViewGroup container = root.findViewById(R.id.top_categories_dialog_fragment_categories_container);
         for (final TopCategoriesCardItem category : allCategories) {
             final View row = inflater.inflate(R.layout.card_f6_category_item, container, false);
             TextView name = row.findViewById(R.id.card_top_5_menu_item_name);
             name.setText(category.title);
             name.setTextColor(itemTextColor);
-            markRow(row, selection.contains(category), selectedColor);
+            markRow(row, selection.contains(category), primaryTintColor);
             row.setOnClickListener(v -> {
                 if (selection.contains(category)) {
                     selection.remove(category);
                 } else if (selection.size() < MAX_SELECTED_CATEGORIES) {
                     selection.add(category);
                 }
-                markRow(row, selection.contains(category), selectedColor);
+                markRow(row, selection.contains(category), primaryTintColor);
             });
             container.addView(row);
         }
