@@ -998,66 +998,50 @@ public class WalletManager {
 
             switch (requestType) {
                 case GET_WALLET_CONFIG:
-                    WalletConfigData walletConfig_data = (WalletConfigData) result.getResource();
-
                     if(listener!=null)
-                        listener.onSuccess(requestType, walletConfig_data);
+                        listener.onSuccess(requestType, result.getResource());
 
                     break;
 
                 case GET_WALLET_GATEWAY_CONTEXT:
-                    WalletGatewayContextToken walletGateway_data = (WalletGatewayContextToken) result.getResource();
-
                     if(listener!=null)
-                        listener.onSuccess(requestType, walletGateway_data);
+                        listener.onSuccess(requestType, result.getResource());
 
                     break;
 
                 case GET_WALLET_TICKET:
-                    WalletServiceTicket ticket = (WalletServiceTicket) result.getResource();
-
                     if(listener!=null)
-                        listener.onSuccess(requestType, ticket);
+                        listener.onSuccess(requestType, result.getResource());
 
                     break;
 
                 case PROVISION_WALLET_CARD:
-                    WalletCard walletCard_data = (WalletCard) result.getResource();
-
                     if(listener!=null)
-                        listener.onSuccess(requestType, walletCard_data);
+                        listener.onSuccess(requestType, result.getResource());
 
                     break;
 
                 case GET_WALLET_CARD:
-                    WalletCardList walletCardList_data = (WalletCardList) result.getResource();
-
                     if(listener!=null)
-                        listener.onSuccess(requestType, walletCardList_data);
+                        listener.onSuccess(requestType, result.getResource());
 
                     break;
 
                 case GET_WALLET_CARD_CODE:
-                    WalletCardBarCode walletCardBarCode_data = (WalletCardBarCode) result.getResource();
-
                     if(listener!=null)
-                        listener.onSuccess(requestType, walletCardBarCode_data);
+                        listener.onSuccess(requestType, result.getResource());
 
                     break;
 
                 case GET_TRANSACTION_STATUS:
-                    WalletBarcodeStatus walletBarcodeStatus_data = (WalletBarcodeStatus) result.getResource();
-
                     if(listener!=null)
-                        listener.onSuccess(requestType, walletBarcodeStatus_data);
+                        listener.onSuccess(requestType, result.getResource());
 
                     break;
 
                 case GET_WALLET_TRANSACTIONS:
-                    WalletTransactionList walletTransactionList_data = (WalletTransactionList) result.getResource();
-
                     if(listener!=null)
-                        listener.onSuccess(requestType, walletTransactionList_data);
+                        listener.onSuccess(requestType, result.getResource());
 
                     break;
 
@@ -1073,10 +1057,8 @@ public class WalletManager {
 
                 case GET_GATEWAY_BALANCE:
 
-                    WalletGatewayBalanceList walletGatewayBalance_data = (WalletGatewayBalanceList) result.getResource();
-
                     if(listener!=null)
-                        listener.onSuccess(requestType, walletGatewayBalance_data);
+                        listener.onSuccess(requestType, result.getResource());
 
                     break;
 
@@ -1100,10 +1082,8 @@ public class WalletManager {
                     break;
 
                 case CARD_TRANSACTION:
-                    WalletCardTransaction cardTransaction_data = (WalletCardTransaction) result.getResource();
-
                     if(listener!=null)
-                        listener.onSuccess(requestType, cardTransaction_data);
+                        listener.onSuccess(requestType, result.getResource());
                     break;
             }
 
