@@ -43,6 +43,7 @@ import com.belravel.nba.mobile.wallet.data.WalletGatewayContextToken;
 import com.belravel.nba.mobile.wallet.data.WalletServiceTicket;
 import com.belravel.nba.mobile.wallet.data.WalletTransactionList;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 
 import rx.Observable;
@@ -994,7 +995,7 @@ public class WalletManager {
 
         // A request type with no case in this switch produces no callback at all, so a listener
         // waiting on it is never called.
-        if(result_code == 200) {
+        if(result_code == HttpURLConnection.HTTP_OK) {
 
             switch (requestType) {
                 case GET_WALLET_CONFIG:
