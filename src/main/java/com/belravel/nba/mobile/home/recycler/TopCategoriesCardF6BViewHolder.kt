@@ -9,7 +9,6 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.ImageViewCompat
 import com.squareup.picasso.Picasso
 import com.belravel.common.android.bus.events.YCLoginCompleteEvent
@@ -88,7 +87,7 @@ class TopCategoriesCardF6BViewHolder(itemView: View, private val loader: Recycle
             categoriesSelectionHelper.setDefaultCategoriesReported(true)
         }
 
-        val editButton = getInflater().inflate(R.layout.card_top_categories_edit_menu_item, getContainer(), false) as ConstraintLayout
+        val editButton = getInflater().inflate(R.layout.card_top_categories_edit_menu_item, getContainer(), false)
         val editText = editButton.findViewById<TextView>(com.belravel.nba.mobileapp.R.id.card_top_5_edit_item_text)
         val editTitle = editButton.findViewById<TextView>(com.belravel.nba.mobileapp.R.id.card_top_5_edit_item_title)
         val editContainer = editButton.findViewById<RelativeLayout>(com.belravel.nba.mobileapp.R.id.card_top_5_edit_item_container)
@@ -143,7 +142,7 @@ class TopCategoriesCardF6BViewHolder(itemView: View, private val loader: Recycle
     }
 
     private fun addCategoryItem(category: TopCategoriesCardItem, card: ShadowCard) {
-        val categoryItem = getInflater().inflate(R.layout.card_f6_category_item, getContainer(), false) as ConstraintLayout
+        val categoryItem = getInflater().inflate(R.layout.card_f6_category_item, getContainer(), false)
         val icon = categoryItem.findViewById<ImageView>(com.belravel.nba.mobileapp.R.id.card_top_5_menu_item_icon)
         val title = categoryItem.findViewById<TextView>(com.belravel.nba.mobileapp.R.id.card_top_5_menu_item_name)
 

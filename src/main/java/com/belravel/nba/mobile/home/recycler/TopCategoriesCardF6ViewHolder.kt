@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.ImageViewCompat
 import com.squareup.picasso.Picasso
 import com.belravel.common.android.bus.events.YCLoginCompleteEvent
@@ -92,9 +91,7 @@ class TopCategoriesCardF6ViewHolder(itemView: View, private val loader: Recycler
 
         // The edit row is inflated unattached and added after all category rows, so it always sits
         // last.
-        val categoryItemBinding = inflater.inflate(R.layout.card_top_categories_edit_menu_item, container, false)
-
-        val categoryLayout = categoryItemBinding as ConstraintLayout
+        val categoryLayout = inflater.inflate(R.layout.card_top_categories_edit_menu_item, container, false)
 
         val categoryName = categoryLayout.findViewById<TextView>(com.belravel.nba.mobileapp.R.id.card_top_5_edit_item_text)
         val editItemTitle = categoryLayout.findViewById<TextView>(com.belravel.nba.mobileapp.R.id.card_top_5_edit_item_title)
@@ -174,8 +171,7 @@ class TopCategoriesCardF6ViewHolder(itemView: View, private val loader: Recycler
     }
 
     private fun addCategoryItem(category: TopCategoriesCardItem, card: ShadowCard) {
-        val categoryItemBinding = inflater.inflate(R.layout.card_f6_category_item, container, false)
-        val categoryLayout = categoryItemBinding as ConstraintLayout
+        val categoryLayout = inflater.inflate(R.layout.card_f6_category_item, container, false)
 
         val categoryImage = categoryLayout.findViewById<ImageView>(com.belravel.nba.mobileapp.R.id.card_top_5_menu_item_icon)
         val categoryName = categoryLayout.findViewById<TextView>(com.belravel.nba.mobileapp.R.id.card_top_5_menu_item_name)
