@@ -1,7 +1,6 @@
 package com.belravel.common.android.ui.menu;
 
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
@@ -25,13 +24,12 @@ public class Titlebar extends FrameLayout {
     public Titlebar(Activity activity) {
         super(activity);
         this.activity = activity;
-        Context context = activity;
-        centerTitle = new TextView(context);
+        centerTitle = new TextView(activity);
         centerTitle.setTextColor(Color.WHITE);
         centerTitle.setTextSize(18);
         centerTitle.setSingleLine(true);
         addView(centerTitle, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-        refreshButton = new Button(context);
+        refreshButton = new Button(activity);
         refreshButton.setText(R.string.titlebar_refresh);
         refreshButton.setVisibility(View.GONE);
         addView(refreshButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.CENTER_VERTICAL));
