@@ -309,23 +309,22 @@ class RedesignAudioActivity : YinzMenuActivity() {
     private fun populateAudioPlayerInfoPager(audio: MediaItem) {
         val adapter =
                 RedesignAudioViewPagerAdapter()
-        val context: Context = this
         //First set up Image view
-        val imageView = ImageView(context)
+        val imageView = ImageView(this)
         imageView.layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT)
         if (!audio.thumbUrl.isNullOrBlank()) Picasso.get().load(audio.thumbUrl).into(imageView) else
-            imageView.setImageBitmap(MediaIconFactory.getGenericBitmap(context, MediaItem.Type.AUDIO))
+            imageView.setImageBitmap(MediaIconFactory.getGenericBitmap(this, MediaItem.Type.AUDIO))
         adapter.addView(imageView)
         // Second set up Description view
-        val descView = LayoutInflater.from(context).inflate(
+        val descView = LayoutInflater.from(this).inflate(
                 R.layout.view_audio_player_desc,
                 findViewById<ViewPager>(R.id.audioInfoPager),
                 false)
         val descImage = descView.findViewById<ImageView>(R.id.audioPlayerImage)
         val descTextView = descView.findViewById<TextView>(R.id.audioDesc)
-        if (audio.thumbUrl.isNullOrBlank()) descImage.setImageBitmap(MediaIconFactory.getGenericBitmap(context, MediaItem.Type.AUDIO))
+        if (audio.thumbUrl.isNullOrBlank()) descImage.setImageBitmap(MediaIconFactory.getGenericBitmap(this, MediaItem.Type.AUDIO))
         else Picasso.get().load(audio.thumbUrl).into(descImage)
         descTextView.text = audio.description
         adapter.addView(descView)
@@ -333,8 +332,8 @@ class RedesignAudioActivity : YinzMenuActivity() {
         // Configure Page Control
         findViewById<PageControl>(R.id.audioInfoPageControl).setNumberOfDots(2)
         findViewById<PageControl>(R.id.audioInfoPageControl).updateStyling(
-                ContextCompat.getColor(context, R.color.cards_tint_primary_color),
-                ContextCompat.getColor(context, R.color.cards_secondary_text_color))
+                ContextCompat.getColor(this, R.color.cards_tint_primary_color),
+                ContextCompat.getColor(this, R.color.cards_secondary_text_color))
         // set adapter to the viewpager
         findViewById<ViewPager>(R.id.audioInfoPager).adapter = adapter
         // Add call to update page control  position
