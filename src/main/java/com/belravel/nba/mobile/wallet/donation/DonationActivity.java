@@ -25,6 +25,7 @@ import butterknife.Unbinder;
 import com.braintreepayments.api.dropin.DropInRequest;
 import com.braintreepayments.api.dropin.DropInResult;
 import com.braintreepayments.api.models.GooglePaymentRequest;
+import com.braintreepayments.cardform.view.CardForm;
 import com.google.android.gms.wallet.TransactionInfo;
 import com.google.android.gms.wallet.WalletConstants;
 import com.squareup.picasso.Picasso;
@@ -520,13 +521,13 @@ public class DonationActivity extends YinzMenuActivity implements View.OnFocusCh
             // building the intent does the same.
             if (!TextUtils.isEmpty(clientToken)) {
 
-                // pass client token etc to launch dropin; cardholder name status 2 = required
+                // pass client token etc to launch dropin
                 DropInRequest dropInRequest = new DropInRequest()
                         .clientToken(clientToken)
                         .maskCardNumber(true)
                         .maskSecurityCode(true)
                         .vaultManager(true)
-                        .cardholderNameStatus(2);
+                        .cardholderNameStatus(CardForm.FIELD_REQUIRED);
 
                 Intent intent = dropInRequest.getIntent(this);
                 startActivityForResult(intent, DROP_IN_REQUEST);
