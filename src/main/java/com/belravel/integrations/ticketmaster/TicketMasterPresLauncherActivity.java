@@ -1,5 +1,6 @@
 package com.belravel.integrations.ticketmaster;
 
+import android.content.Context;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -90,7 +91,7 @@ public class TicketMasterPresLauncherActivity extends YinzMenuActivity implement
 
         // This file keeps the consumer key from the last launch, so a change of key can be
         // detected on the next launch.
-        SharedPreferences pref = getSharedPreferences(TM_SSO_PREFERENCES_FILE_NAME, 0); // 0 - for private mode
+        SharedPreferences pref = getSharedPreferences(TM_SSO_PREFERENCES_FILE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         // This must be read before the key is overwritten below, otherwise the comparison would
         // always see the current key.
