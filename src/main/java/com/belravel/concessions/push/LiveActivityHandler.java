@@ -192,7 +192,7 @@ public class LiveActivityHandler {
             big.setInt(R.id.notification_received_image, "setColorFilter", secondaryTextColor);
             // RemoteViews.setColorStateList exists only from API 31. Older versions get a flat
             // background color instead of a tint.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 big.setColorStateList(R.id.notification_received_image, "setBackgroundTintList", new ColorStateList(new int[][] {new int[] {android.R.attr.state_enabled}}, new int[] {secondaryColor}));
             } else {
                 big.setInt(R.id.notification_received_image, "setBackgroundColor", secondaryColor);
@@ -201,7 +201,7 @@ public class LiveActivityHandler {
         if (currentOrdinal >= VendorOrderLiveActivityContentState.LiveActivityState.IN_PROGRESS.ordinal()) {
             big.setInt(R.id.notification_received_inprogress_separator, "setBackgroundColor", secondaryColor);
             big.setInt(R.id.notification_inprogress_image, "setColorFilter", secondaryTextColor);
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 big.setColorStateList(R.id.notification_inprogress_image, "setBackgroundTintList", new ColorStateList(new int[][] {new int[] {android.R.attr.state_enabled}}, new int[] {secondaryColor}));
             } else {
                 big.setInt(R.id.notification_inprogress_image, "setBackgroundColor", secondaryColor);
@@ -210,7 +210,7 @@ public class LiveActivityHandler {
         if (currentOrdinal >= VendorOrderLiveActivityContentState.LiveActivityState.COMPLETED.ordinal()) {
             big.setInt(R.id.notification_inprogress_complete_separator, "setBackgroundColor", secondaryColor);
             big.setInt(R.id.notification_complete_image, "setColorFilter", secondaryTextColor);
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 big.setColorStateList(R.id.notification_complete_image, "setBackgroundTintList", new ColorStateList(new int[][] {new int[] {android.R.attr.state_enabled}}, new int[] {secondaryColor}));
             } else {
                 big.setInt(R.id.notification_complete_image, "setBackgroundColor", secondaryColor);
