@@ -252,7 +252,6 @@ public class LiveActivityHandler {
             // link, the app's launcher intent is used instead.
             final Uri.Builder concessionsDeepLinkBuilder = new Uri.Builder()
                     .scheme("yc")
-                    .scheme("yc")
                     .appendPath("feature")
                     .appendPath("CONCESSIONS_ORDER_DETAIL")
                     .appendQueryParameter("orderUuid", liveActivityAttributes.getOrderUuid())
