@@ -341,68 +341,68 @@ public class ThirdPartyIdWebActivity extends WebActivity implements BelravelAcco
 
     protected String getIdValue(ThirdPartyIdType passedIdType)
     {
-        String idType;
+        String id;
         switch (passedIdType)
         {
             case YINZID:
                 // Signed-in users send their YinzId, and others send the install id.
                 if (BelravelAccountManager.isUserAuthenticated())
                 {
-                    idType = BelravelAccountManager.getYinzId();
+                    id = BelravelAccountManager.getYinzId();
                 }
                 else
                 {
-                    idType = ((NBAMobileApplication) this.getApplication()).getInstallID();
+                    id = ((NBAMobileApplication) this.getApplication()).getInstallID();
                 }
                 break;
             case INSTALLID:
-                idType = ((NBAMobileApplication) this.getApplication()).getInstallID();
+                id = ((NBAMobileApplication) this.getApplication()).getInstallID();
                 break;
 
             case YINZCAMTICKET:
                 if (BelravelAccountManager.isUserAuthenticated())
                 {
-                    idType = BelravelAccountManager.getCachedAccessTicket();
+                    id = BelravelAccountManager.getCachedAccessTicket();
                 }
                 else
                 {
-                    idType = ((NBAMobileApplication) this.getApplication()).getInstallID();
+                    id = ((NBAMobileApplication) this.getApplication()).getInstallID();
                 }
                 break;
 
             // A missing token is sent as an empty string rather than null.
             case TMPRESENCETOKEN:
-                idType = TokenManager.getInstance(this.getApplicationContext()).getAccessToken(TMLoginApi.BackendName.ARCHTICS);
-                if (TextUtils.isEmpty(idType))
+                id = TokenManager.getInstance(this.getApplicationContext()).getAccessToken(TMLoginApi.BackendName.ARCHTICS);
+                if (TextUtils.isEmpty(id))
                 {
-                    idType = "";
+                    id = "";
                 }
                 break;
 
             // GENERATEDID lands here, and so does PROFILE when it reaches the COOKIE branch.
             default:
-                idType = getgeneratedId();
+                id = getgeneratedId();
                 break;
         }
-        return idType;
+        return id;
     }
 
     private String getgeneratedId()
     {
-       String idType;
+       String id;
 
         // Keeps one UUID per exact url string, saved with commit so the same page gets the same id
         // on later launches. A different query string yields a new id.
         if (prefs.contains(url))
         {
-            idType = prefs.getString(url, "");
+            id = prefs.getString(url, "");
         }
         else
         {
-            idType = UUID.randomUUID().toString();
-            prefs.edit().putString(url, idType).commit();
+            id = UUID.randomUUID().toString();
+            prefs.edit().putString(url, id).commit();
         }
-        return idType;
+        return id;
     }
 
     @Override
