@@ -306,7 +306,7 @@ class CardSSOFormH16LayoutInflater(
             allowedStates = field.validation!!.allowedStates!!.elements
         }
 
-        val countryToStateMap = LinkedHashMap<String, String>()
+        val countryNamesById = LinkedHashMap<String, String>()
 
         // Sub-fields are shown, hidden and prefilled only when the field has keys. Otherwise each
         // input keeps the visibility from its layout, and the country map stays empty, so the
@@ -329,7 +329,7 @@ class CardSSOFormH16LayoutInflater(
                 // first position when it is put again, so that country stays at the top of the
                 // picker once its name is filled in below. If the fetched list has no entry with
                 // that ID, its name stays empty.
-                countryToStateMap[defaultCountryId] = ""
+                countryNamesById[defaultCountryId] = ""
                 if (!countryList.isNullOrEmpty()) {
                     for (country in countryList) {
                         // countryId comes from an exact, case-sensitive match on the stored
@@ -339,9 +339,9 @@ class CardSSOFormH16LayoutInflater(
                             countryId = country.country.countryID
                         }
                         if (country.country.countryID.equals(defaultCountryId, false)) {
-                            countryToStateMap[defaultCountryId] = country.country.countryName
+                            countryNamesById[defaultCountryId] = country.country.countryName
                         } else {
-                            countryToStateMap[country.country.countryID] = country.country.countryName
+                            countryNamesById[country.country.countryID] = country.country.countryName
                         }
                     }
                 }
@@ -511,7 +511,7 @@ class CardSSOFormH16LayoutInflater(
                 // state name along with the country map.
                 val countryListener: TextPickerDialogListener =
                     CountryListener(
-                        countryInput, countryToStateMap, countryId, allowedCountries,
+                        countryInput, countryNamesById, countryId, allowedCountries,
                         this, field, errorText, stateEditInput, allowedStates, oldStateName
                     )
 
@@ -536,9 +536,9 @@ class CardSSOFormH16LayoutInflater(
                 countryInput.setOnClickListener {
                     // Launch text picker to pick country
                     if (activity != null) {
-                        val textPicker = TextPicker(activity, ArrayList(countryToStateMap.values), countryListener)
+                        val textPicker = TextPicker(activity, ArrayList(countryNamesById.values), countryListener)
                         // Show text picker only if there are contents
-                        if (ArrayList<String>(countryToStateMap.values).isNotEmpty()) {
+                        if (ArrayList<String>(countryNamesById.values).isNotEmpty()) {
                             textPicker.showTextPicker()
                         }
                     }

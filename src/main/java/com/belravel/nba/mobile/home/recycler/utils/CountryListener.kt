@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  */
 class CountryListener(
     private val country: TextView,
-    private val countryToStateMap: LinkedHashMap<String, String>,
+    private val countryNamesById: LinkedHashMap<String, String>,
     private var countryId: String?,
     private val allowedCountries: List<String>,
     private val formInflater: CardSSOFormH16LayoutInflater,
@@ -26,7 +26,7 @@ class CountryListener(
 ) : TextPickerDialogListener {
 
     override fun onTextPicked(text: String) {
-        val pickedId = countryToStateMap.entries.firstOrNull { it.value == text }?.key ?: return
+        val pickedId = countryNamesById.entries.firstOrNull { it.value == text }?.key ?: return
         country.text = text
         if (allowedCountries.isNotEmpty() && !allowedCountries.contains(pickedId)) {
             showError(error, field)
