@@ -376,18 +376,18 @@ class CardSSOFormH16LayoutInflater(
                 coroutineScope.launch(Dispatchers.Main) {
                     val result = networkHelper.getStateList(countryId, context)
                     if (result != null && !result.states.isNullOrEmpty()) {
-                        val stateToAbbreviationMap = LinkedHashMap<String, String>()
+                        val stateNamesByAbbreviation = LinkedHashMap<String, String>()
 
                         for (i in result.states!!.indices) {
                             val state = result.states!![i]
                             // Keyed by abbreviation, with the state name as the value. The picker
                             // lists the values in the order the states arrived. A repeated
                             // abbreviation keeps its first position but takes the later name.
-                            stateToAbbreviationMap[state.stateAbbreviation] = state.stateName
+                            stateNamesByAbbreviation[state.stateAbbreviation] = state.stateName
                         } // end - for loop
 
                         val stateListener: TextPickerDialogListener =
-                            StateListener(stateEditInput, stateToAbbreviationMap, oldStateName, allowedStates, this@CardSSOFormH16LayoutInflater, field, errorText)
+                            StateListener(stateEditInput, stateNamesByAbbreviation, oldStateName, allowedStates, this@CardSSOFormH16LayoutInflater, field, errorText)
 
                         stateEditInput.tag = field.keys!!.state
                         stateEditInput.isFocusableInTouchMode = true
@@ -413,9 +413,9 @@ class CardSSOFormH16LayoutInflater(
                                 if (activity != null) {
                                     // A new picker is built on each open from a fresh copy of the
                                     // names. An empty map opens nothing.
-                                    val textPicker = TextPicker(activity, ArrayList(stateToAbbreviationMap.values), stateListener)
+                                    val textPicker = TextPicker(activity, ArrayList(stateNamesByAbbreviation.values), stateListener)
                                     // Show text picker only if there are contents
-                                    if (ArrayList<String>(stateToAbbreviationMap.values).isNotEmpty()) {
+                                    if (ArrayList<String>(stateNamesByAbbreviation.values).isNotEmpty()) {
                                         textPicker.showTextPicker()
                                     }
                                 }
@@ -423,9 +423,9 @@ class CardSSOFormH16LayoutInflater(
                         } // end - stateEditInput.onFocusChangeListener
                         stateEditInput.setOnClickListener { //when user clicks on the state, a view pops to selection a state
                             if (activity != null) {
-                                val textPicker = TextPicker(activity, ArrayList(stateToAbbreviationMap.values), stateListener)
+                                val textPicker = TextPicker(activity, ArrayList(stateNamesByAbbreviation.values), stateListener)
                                 // Show text picker only if there are contents
-                                if (ArrayList<String>(stateToAbbreviationMap.values).isNotEmpty()) {
+                                if (ArrayList<String>(stateNamesByAbbreviation.values).isNotEmpty()) {
                                     textPicker.showTextPicker()
                                 }
                             }
@@ -1285,15 +1285,15 @@ class CardSSOFormH16LayoutInflater(
 
         if (result != null && !result.states.isNullOrEmpty()) {
             //This method gets called to update the state data.
-            val stateToAbbreviationMap = LinkedHashMap<String, String>()
+            val stateNamesByAbbreviation = LinkedHashMap<String, String>()
 
             for (i in result.states!!.indices) {
                 val stateItem = result.states!![i]
-                stateToAbbreviationMap[stateItem.stateAbbreviation] = stateItem.stateName
+                stateNamesByAbbreviation[stateItem.stateAbbreviation] = stateItem.stateName
             } // end - for loop
 
             val stateListener: TextPickerDialogListener =
-                StateListener(state, stateToAbbreviationMap, oldState, allowedStates, this@CardSSOFormH16LayoutInflater, field, error)
+                StateListener(state, stateNamesByAbbreviation, oldState, allowedStates, this@CardSSOFormH16LayoutInflater, field, error)
 
             // The tag carries the state's profile key.
             state.tag = field.keys!!.state
@@ -1316,9 +1316,9 @@ class CardSSOFormH16LayoutInflater(
                     state.isFocusableInTouchMode = false
                 } else {
                     if (activity != null) {
-                        val textPicker = TextPicker(activity, ArrayList(stateToAbbreviationMap.values), stateListener)
+                        val textPicker = TextPicker(activity, ArrayList(stateNamesByAbbreviation.values), stateListener)
                         // Show text picker only if there are contents
-                        if (ArrayList(stateToAbbreviationMap.values).isNotEmpty()) {
+                        if (ArrayList(stateNamesByAbbreviation.values).isNotEmpty()) {
                             textPicker.showTextPicker()
                         }
                     }
@@ -1328,9 +1328,9 @@ class CardSSOFormH16LayoutInflater(
             //when user clicks on the state, a view pops to selection a state
             state.setOnClickListener {
                 if (activity != null) {
-                    val textPicker = TextPicker(activity, ArrayList(stateToAbbreviationMap.values), stateListener)
+                    val textPicker = TextPicker(activity, ArrayList(stateNamesByAbbreviation.values), stateListener)
                     // Show text picker only if there are contents
-                    if (ArrayList(stateToAbbreviationMap.values).isNotEmpty()) {
+                    if (ArrayList(stateNamesByAbbreviation.values).isNotEmpty()) {
                         textPicker.showTextPicker()
                     }
                 }

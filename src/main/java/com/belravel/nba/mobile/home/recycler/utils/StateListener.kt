@@ -12,7 +12,7 @@ import com.belravel.nba.mobile.util.TextPickerDialogListener
  */
 class StateListener(
     private val state: TextView,
-    private val stateToAbbreviationMap: LinkedHashMap<String, String>,
+    private val stateNamesByAbbreviation: LinkedHashMap<String, String>,
     private val oldState: String?,
     private val allowedStates: List<String>,
     private val formInflater: CardSSOFormH16LayoutInflater,
@@ -21,7 +21,7 @@ class StateListener(
 ) : TextPickerDialogListener {
 
     override fun onTextPicked(text: String) {
-        val abbreviation = stateToAbbreviationMap.entries.firstOrNull { it.value == text }?.key ?: return
+        val abbreviation = stateNamesByAbbreviation.entries.firstOrNull { it.value == text }?.key ?: return
         state.text = text
         if (allowedStates.isNotEmpty() && !allowedStates.contains(abbreviation)) {
             showError(error, field)
