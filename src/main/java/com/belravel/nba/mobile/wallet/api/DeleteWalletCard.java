@@ -26,7 +26,7 @@ public class DeleteWalletCard extends AbstractSSORestMethod<SSOResource> {
      * Sends a DELETE to WALLET_AUTH_URL + "/wallet/cards/" + card ID. For example, ID "42" gives
      * ".../wallet/cards/42". A null ID becomes the text "null" in the path.
      */
-    private static final String PATH_GET_WALLET_CARD = "/wallet/cards/";
+    private static final String PATH_WALLET_CARDS = "/wallet/cards/";
     private String mCardID;
 
 
@@ -38,7 +38,7 @@ public class DeleteWalletCard extends AbstractSSORestMethod<SSOResource> {
 
     @Override
     protected Request buildRequest() {
-        String endpoint = PATH_GET_WALLET_CARD + mCardID;
+        String endpoint = PATH_WALLET_CARDS + mCardID;
         String url = WalletManager.WALLET_AUTH_URL + endpoint;
 
         Map<String, String> headers = new HashMap<>();

@@ -32,7 +32,7 @@ public class GetWalletCardBarCode extends AbstractSSORestMethod<WalletCardBarCod
      * built from args at construction.
      */
     private static final String PATH_GET_WALLET_CARD_BARCODE = "/wallet/cards/";
-    private static final String PATH_CARDS = "/code";
+    private static final String PATH_CODE = "/code";
     private String mBody;
     /**
      * This field holds the ID passed to this instance's constructor.
@@ -49,7 +49,7 @@ public class GetWalletCardBarCode extends AbstractSSORestMethod<WalletCardBarCod
 
     @Override
     protected Request buildRequest() {
-        String endpoint = PATH_GET_WALLET_CARD_BARCODE + mCardID + PATH_CARDS;
+        String endpoint = PATH_GET_WALLET_CARD_BARCODE + mCardID + PATH_CODE;
         String url = WalletManager.WALLET_AUTH_URL + endpoint;
 
         Map<String, String> headers = new HashMap<>();

@@ -27,7 +27,7 @@ public class GetWalletConfig extends AbstractSSORestMethod<WalletConfigData> {
      * Sends a GET to WALLET_AUTH_URL + "/wallet/config" with no body. The response is parsed into
      * a WalletConfigData.
      */
-    private static final String PATH_GET_WALLET_INFO = "/wallet/config";
+    private static final String PATH_GET_WALLET_CONFIG = "/wallet/config";
 
     private String mBody;
 
@@ -39,7 +39,7 @@ public class GetWalletConfig extends AbstractSSORestMethod<WalletConfigData> {
     @Override
     protected Request buildRequest() {
         String walletTicket = null;
-        String endpoint = PATH_GET_WALLET_INFO;
+        String endpoint = PATH_GET_WALLET_CONFIG;
         String url = WalletManager.WALLET_AUTH_URL + endpoint;
 
         Map<String, String> headers = new HashMap<>();
