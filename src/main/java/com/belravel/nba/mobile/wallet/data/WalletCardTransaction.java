@@ -79,36 +79,36 @@ public class WalletCardTransaction implements Serializable, SSOResource {
 	/**
 	 * Missing children leave the text fields null and the amount 0.0.
 	 */
-	public WalletCardTransaction (Node transcationNode) {
+	public WalletCardTransaction (Node transactionNode) {
 		
-		if (transcationNode.getChildWithName("title") != null) {
-			mTitle = transcationNode.getTextForChild("title");
+		if (transactionNode.getChildWithName("title") != null) {
+			mTitle = transactionNode.getTextForChild("title");
 		}
 		
-		if (transcationNode.getChildWithName("subtitle") != null) {
-			mSubTitle = transcationNode.getTextForChild("subtitle");
+		if (transactionNode.getChildWithName("subtitle") != null) {
+			mSubTitle = transactionNode.getTextForChild("subtitle");
 		}
 		
-		if (transcationNode.getChildWithName("amount") != null) {
+		if (transactionNode.getChildWithName("amount") != null) {
 			// An amount child whose text is not a number throws NumberFormatException out of the
 			// constructor, so the whole transaction fails to build.
-			mAmount = Double.parseDouble(transcationNode.getTextForChild("amount"));
+			mAmount = Double.parseDouble(transactionNode.getTextForChild("amount"));
 		}
 		
-		if (transcationNode.getChildWithName("type") != null) {
-			mType = transcationNode.getTextForChild("type");
+		if (transactionNode.getChildWithName("type") != null) {
+			mType = transactionNode.getTextForChild("type");
 		}
 		
-		if (transcationNode.getChildWithName("maskedNumber") != null) {
-			mCardMaskedNumber = transcationNode.getTextForChild("maskedNumber");
+		if (transactionNode.getChildWithName("maskedNumber") != null) {
+			mCardMaskedNumber = transactionNode.getTextForChild("maskedNumber");
 		}
 		
-		if (transcationNode.getChildWithName("timestamp") != null) {
-			mTimestamp = transcationNode.getTextForChild("timestamp");
+		if (transactionNode.getChildWithName("timestamp") != null) {
+			mTimestamp = transactionNode.getTextForChild("timestamp");
 		}
 		
-		if (transcationNode.getChildWithName("currency") != null) {
-			mCurrencyCode = transcationNode.getTextForChild("currency");
+		if (transactionNode.getChildWithName("currency") != null) {
+			mCurrencyCode = transactionNode.getTextForChild("currency");
 		}
 		
 	}

@@ -101,8 +101,8 @@ public class WalletConfigData implements Serializable, SSOResource {
 		mValueSections = new ArrayList<>();
 
 		if (configDataNode.getChildrenWithName("gateways") != null) {
-			for (Node walletConfigNode : configDataNode.getChildrenWithName("gateways")) {
-				mGateways.add(new WalletGateway(walletConfigNode));
+			for (Node gatewayNode : configDataNode.getChildrenWithName("gateways")) {
+				mGateways.add(new WalletGateway(gatewayNode));
 			}
 		}
 		

@@ -37,19 +37,19 @@ public class WalletGateway implements Serializable, SSOResource {
     	
     }
 	
-	public WalletGateway (Node cardNode) {
+	public WalletGateway (Node gatewayNode) {
 		
 		// The tender list is never null after parsing. The no-arg constructor leaves it null,
 		// which getGatewayCardList checks for.
 		mTenderTypes = new ArrayList<>();
 
-		if (cardNode.getChildWithName("name") != null) {
-			mGatewayName = cardNode.getTextForChild("name");
+		if (gatewayNode.getChildWithName("name") != null) {
+			mGatewayName = gatewayNode.getTextForChild("name");
 		}
 		
-		if (cardNode.getChildrenWithName("tenderTypes") != null) {
-			for (Node walletCardNode : cardNode.getChildrenWithName("tenderTypes")) {
-				mTenderTypes.add(new WalletTenderType(walletCardNode));
+		if (gatewayNode.getChildrenWithName("tenderTypes") != null) {
+			for (Node tenderTypeNode : gatewayNode.getChildrenWithName("tenderTypes")) {
+				mTenderTypes.add(new WalletTenderType(tenderTypeNode));
 			}
 		}
 	}

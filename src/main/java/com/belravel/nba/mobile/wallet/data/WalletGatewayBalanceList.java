@@ -49,18 +49,18 @@ public class WalletGatewayBalanceList implements Serializable, SSOResource {
 	public WalletGatewayBalanceList() {
 	}
 
-	public WalletGatewayBalanceList(Node cardNode) {
+	public WalletGatewayBalanceList(Node balanceListNode) {
 		
 		// The list is non-null after parsing and empty when there are no "balances" children.
 		mBalances = new ArrayList<>();
 		
-		if (cardNode.getChildWithName("balanceRefreshFrequency") != null) {
-			mRefreshFrequency = cardNode.getTextForChild("balanceRefreshFrequency");
+		if (balanceListNode.getChildWithName("balanceRefreshFrequency") != null) {
+			mRefreshFrequency = balanceListNode.getTextForChild("balanceRefreshFrequency");
 		}
 		
-		if (cardNode.getChildrenWithName("balances") != null) {
-			for (Node walletTrasactionNode : cardNode.getChildrenWithName("balances")) {
-				mBalances.add(new WalletGatewayBalance(walletTrasactionNode));
+		if (balanceListNode.getChildrenWithName("balances") != null) {
+			for (Node balanceNode : balanceListNode.getChildrenWithName("balances")) {
+				mBalances.add(new WalletGatewayBalance(balanceNode));
 			}
 		}
     	
