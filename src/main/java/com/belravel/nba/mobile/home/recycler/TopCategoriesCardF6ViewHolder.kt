@@ -91,11 +91,11 @@ class TopCategoriesCardF6ViewHolder(itemView: View, private val loader: Recycler
 
         // The edit row is inflated unattached and added after all category rows, so it always sits
         // last.
-        val categoryLayout = inflater.inflate(R.layout.card_top_categories_edit_menu_item, container, false)
+        val editItem = inflater.inflate(R.layout.card_top_categories_edit_menu_item, container, false)
 
-        val categoryName = categoryLayout.findViewById<TextView>(com.belravel.nba.mobileapp.R.id.card_top_5_edit_item_text)
-        val editItemTitle = categoryLayout.findViewById<TextView>(com.belravel.nba.mobileapp.R.id.card_top_5_edit_item_title)
-        val editItemContainer = categoryLayout.findViewById<RelativeLayout>(com.belravel.nba.mobileapp.R.id.card_top_5_edit_item_container)
+        val editItemText = editItem.findViewById<TextView>(com.belravel.nba.mobileapp.R.id.card_top_5_edit_item_text)
+        val editItemTitle = editItem.findViewById<TextView>(com.belravel.nba.mobileapp.R.id.card_top_5_edit_item_title)
+        val editItemContainer = editItem.findViewById<RelativeLayout>(com.belravel.nba.mobileapp.R.id.card_top_5_edit_item_container)
 
         editItemContainer.background = GradientDrawable().getStyledRectangleDrawable(
             card.style.getCardBGColor(context),
@@ -104,7 +104,7 @@ class TopCategoriesCardF6ViewHolder(itemView: View, private val loader: Recycler
             50
         )
 
-        categoryName.setTextColor(card.style.getCardPrimaryTintColor(context))
+        editItemText.setTextColor(card.style.getCardPrimaryTintColor(context))
         editItemTitle.setTextColor(card.style.getCardPrimaryTextColor(context))
 
         // Every tap on the edit row is reported as an "EDIT" click, whether or not the popup opens
@@ -167,7 +167,7 @@ class TopCategoriesCardF6ViewHolder(itemView: View, private val loader: Recycler
                 )
             }
         }
-        container?.addView(categoryLayout)
+        container?.addView(editItem)
     }
 
     private fun addCategoryItem(category: TopCategoriesCardItem, card: ShadowCard) {
