@@ -128,13 +128,13 @@ public class PushHandler {
         // An "action" URI is routed through the SDK. If the SDK returns no intent, no content
         // intent is set and tapping does nothing.
         if (message.get("action") != null) {
-            Intent ssoIntent = ConcessionsSDK.getInstance().getIntent(context, Uri.parse(message.get("action")));
-            if (ssoIntent != null) {
+            Intent intent = ConcessionsSDK.getInstance().getIntent(context, Uri.parse(message.get("action")));
+            if (intent != null) {
                 // A per-message request code keeps intents that differ only in extras in separate
                 // PendingIntents, so each notification opens its own target.
                 PendingIntent pi = PendingIntent.getActivity(context,
                         (int) System.currentTimeMillis(),
-                        ssoIntent,
+                        intent,
                         PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
                 builder.setContentIntent(pi);
