@@ -209,7 +209,7 @@ public class TicketMasterPresLauncherActivity extends YinzMenuActivity implement
     }
 
     @Override
-    public void onLoginSuccessful(TMLoginApi.BackendName backendName, String s) {
+    public void onLoginSuccessful(TMLoginApi.BackendName backendName, String accessToken) {
         Log.d(TAG, "Inside onLoginSuccessful");
         runOnUiThread(new Runnable() {
             @Override
@@ -223,9 +223,9 @@ public class TicketMasterPresLauncherActivity extends YinzMenuActivity implement
             DLog.v(TAG, "new logins");
             // Any backend other than ARCHTICS is treated as the host backend.
             if (backendName == TMLoginApi.BackendName.ARCHTICS) {
-                archticsToken = s;
+                archticsToken = accessToken;
             } else {
-                hostToken = s;
+                hostToken = accessToken;
             }
         }
         // postLoginEvent can finish this activity before the gate check runs.
@@ -241,7 +241,7 @@ public class TicketMasterPresLauncherActivity extends YinzMenuActivity implement
     }
 
     @Override
-    public void onLoginFailed(TMLoginApi.BackendName backendName, String s) {
+    public void onLoginFailed(TMLoginApi.BackendName backendName, String error) {
         Log.d(TAG, "Inside onLoginFailed");
     }
 
@@ -292,7 +292,7 @@ public class TicketMasterPresLauncherActivity extends YinzMenuActivity implement
     }
 
     @Override
-    public void onTokenRefreshed(TMLoginApi.BackendName backendName, String s) {
+    public void onTokenRefreshed(TMLoginApi.BackendName backendName, String accessToken) {
     }
 
     @Override
@@ -332,7 +332,7 @@ public class TicketMasterPresLauncherActivity extends YinzMenuActivity implement
 
 
     @Override
-    public void onLogoutFailed(TMLoginApi.BackendName backendName, String s) {
+    public void onLogoutFailed(TMLoginApi.BackendName backendName, String error) {
         Log.d(TAG, "Inside onLogoutFailed");
     }
 
@@ -353,7 +353,7 @@ public class TicketMasterPresLauncherActivity extends YinzMenuActivity implement
     }
 
     @Override
-    public void onPresenceSdkConfigFailed(String s) {
+    public void onPresenceSdkConfigFailed(String error) {
         Log.d(TAG, "Inside onPresenceSdkConfigFailed");
         PresenceSDK.getPresenceSDK(getApplicationContext()).unregisterConfigListener(this);
     }
