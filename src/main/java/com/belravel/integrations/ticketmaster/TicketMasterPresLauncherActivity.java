@@ -267,14 +267,14 @@ public class TicketMasterPresLauncherActivity extends YinzMenuActivity implement
     @Override
     public void onMemberUpdated(TMLoginApi.BackendName backendName, UserInfoManager.MemberInfo memberInfo) {
         // Empty strings, not nulls, are sent when no member info arrives.
-        String mId = "";
+        String memberId = "";
         String firstName = "";
-        String emailStr = "";
+        String email = "";
 
         if (memberInfo != null) {
-            mId = memberInfo.getMemberId();
+            memberId = memberInfo.getMemberId();
             firstName = memberInfo.getFirstName();
-            emailStr = memberInfo.getEmail();
+            email = memberInfo.getEmail();
         }
 
         // -1 stands for "no backend". Otherwise the enum ordinal is posted, so the value receivers
@@ -284,7 +284,7 @@ public class TicketMasterPresLauncherActivity extends YinzMenuActivity implement
             backendEnumOrdinal = backendName.ordinal();
         }
 
-        RxBus.getInstance().post(new TicketMasterLogInEvent(backendEnumOrdinal, mId, firstName, emailStr));
+        RxBus.getInstance().post(new TicketMasterLogInEvent(backendEnumOrdinal, memberId, firstName, email));
     }
 
     @Override
