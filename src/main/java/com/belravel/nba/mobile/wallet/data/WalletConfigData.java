@@ -17,7 +17,7 @@ public class WalletConfigData implements Serializable, SSOResource {
 	private String							mSponsorImageUrl;
 	private String							mSponsorText;
 	private String							mDisclaimerText;
-	private ArrayList<String> 				mValueSections;
+	private ArrayList<String> 				mValueSelections;
 	private ArrayList<WalletGateway> 		mGateways;
 	private ArrayList<WalletCard>			mGatewayCardList;
 	
@@ -44,12 +44,12 @@ public class WalletConfigData implements Serializable, SSOResource {
 	public void setDisclaimerText(String mDisclaimerText) {
 		this.mDisclaimerText = mDisclaimerText;
 	}
-	public ArrayList<String> getValueSections() {
-		return mValueSections;
+	public ArrayList<String> getValueSelections() {
+		return mValueSelections;
 	}   		
 	
-	public void setValueSections(ArrayList<String> mValueSections) {
-		this.mValueSections = mValueSections;
+	public void setValueSelections(ArrayList<String> mValueSelections) {
+		this.mValueSelections = mValueSelections;
 	}
 	
 	public ArrayList<WalletGateway> getGatewayList() {
@@ -98,7 +98,7 @@ public class WalletConfigData implements Serializable, SSOResource {
 		
 		mGateways = new ArrayList<>();
 		// Both lists are non-null after parsing and empty when no matching children exist.
-		mValueSections = new ArrayList<>();
+		mValueSelections = new ArrayList<>();
 
 		if (configDataNode.getChildrenWithName("gateways") != null) {
 			for (Node gatewayNode : configDataNode.getChildrenWithName("gateways")) {
@@ -122,7 +122,7 @@ public class WalletConfigData implements Serializable, SSOResource {
 		// "valueSelections" child is collected in document order.
 		if (configDataNode.getChildWithName("valueSelections") != null) {
 			for (Node walletConfigValueNode : configDataNode.getChildrenWithName("valueSelections")) {
-				mValueSections.add(walletConfigValueNode.text);
+				mValueSelections.add(walletConfigValueNode.text);
 			}
 		}
 	}

@@ -393,7 +393,7 @@ public class DonationActivity extends YinzMenuActivity implements View.OnFocusCh
 
 
     private void populateValuesList() {
-        if(mWalletData != null && mWalletData.getValueSections() != null && mWalletData.getValueSections().size() > 0){
+        if(mWalletData != null && mWalletData.getValueSelections() != null && mWalletData.getValueSelections().size() > 0){
 
             mValueContainer.setVisibility(View.VISIBLE);
             mValueSelectionLayout.setVisibility(View.VISIBLE);
@@ -401,7 +401,7 @@ public class DonationActivity extends YinzMenuActivity implements View.OnFocusCh
             mValueSelectionLayout.removeAllViews();
 
             // iterate through data in list and update UI
-            for (String str : mWalletData.getValueSections()) {
+            for (String str : mWalletData.getValueSelections()) {
 
                 View view = inflate.inflate(R.layout.donation_value_selection_textview, null);
 
