@@ -41,7 +41,7 @@ public class WalletGatewayBalanceList implements Serializable, SSOResource {
 	/**
 	 * Replaces the list returned by getBalanceList.
 	 */
-	public void setTransactionList(ArrayList<WalletGatewayBalance> balances) {
+	public void setBalanceList(ArrayList<WalletGatewayBalance> balances) {
 		this.mBalances = balances;
 	}
 	
