@@ -16,9 +16,6 @@ import com.belravel.nba.mobile.wallet.data.WalletServiceTicket;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 /**
  * Exchanges the cached account access ticket for a wallet ticket. This is the only call here that
  * sends no X-BelraVel-Ticket header.
@@ -57,19 +54,15 @@ public class GetWalletServiceTicket extends AbstractSSORestMethod<WalletServiceT
 	 * without escaping.
 	 */
 	private String getSpecificFieldsRequestJSON(){
-		JSONObject fields = new JSONObject();
-		JSONObject requestTicket = new JSONObject();
 		String body = "";
 		
 		try {
 			if (BelravelAccountManager.isUserAuthenticated()) {
-				requestTicket.put("Ticket", BelravelAccountManager.getCachedAccessTicket());
-				fields.put("Wadjet", requestTicket);
-				// the request body is written out directly rather than taken from fields
+				// the request body is written out directly as JSON text
 				body = String.format("{\"Wadjet\":{\"Ticket\":\"%s\"}}",
 						BelravelAccountManager.getCachedAccessTicket());
 			}
-		} catch (NullPointerException | JSONException e) {
+		} catch (NullPointerException e) {
 		}
 		
 		return body.length() > 0 ? body : "";
