@@ -65,7 +65,7 @@ public class GetWalletServiceTicket extends AbstractSSORestMethod<WalletServiceT
 		} catch (NullPointerException e) {
 		}
 		
-		return body.length() > 0 ? body : "";
+		return body;
 	}
 
 	@Override
