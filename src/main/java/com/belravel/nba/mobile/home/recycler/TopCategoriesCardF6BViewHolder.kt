@@ -117,7 +117,6 @@ class TopCategoriesCardF6BViewHolder(itemView: View, private val loader: Recycle
                     true,
                     true
                 )
-                BelravelAccountManager.getYinzId()
             }
             else {
                 editPopup?.showEditCategoriesPopup(

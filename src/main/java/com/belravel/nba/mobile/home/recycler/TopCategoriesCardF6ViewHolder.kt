@@ -133,7 +133,6 @@ class TopCategoriesCardF6ViewHolder(itemView: View, private val loader: Recycler
                         true,
                         true
                     )
-                    BelravelAccountManager.getYinzId()
                 } else {
                     editPopup?.showEditCategoriesPopup(
                         categoryData.categories,
