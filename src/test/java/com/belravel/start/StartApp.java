@@ -23,6 +23,7 @@ import com.belravel.integrations.ticketmaster.TMConfigManager;
 import com.belravel.nba.mobile.accounts.BelravelAccountManager;
 import com.belravel.nba.mobile.util.urlresolver.YCUrlResolver;
 import com.belravel.testsupport.DropIn;
+import com.belravel.testsupport.ScreenCheck;
 import com.gigya.android.sdk.Gigya;
 import com.gigya.android.sdk.account.models.GigyaAccount;
 import com.squareup.picasso.PicassoProvider;
@@ -113,6 +114,9 @@ public class StartApp {
       shadowOf(Looper.getMainLooper()).idle();
       System.out.println("After " + step + ": " + current.getClass().getName());
       report(current);
+      if (Boolean.getBoolean("start.views")) {
+        savePng(current.getWindow().getDecorView(), new File(System.getProperty("start.png", "target/start.png") + "-" + step.replaceAll("\\W", "_") + ".png"));
+      }
     }
     savePng(current.getWindow().getDecorView(), new File(System.getProperty("start.png", "target/start.png")));
   }
@@ -120,6 +124,7 @@ public class StartApp {
   /** Prints the visible texts, a shown dialog, a started activity and whether the screen closes. */
   private static void report(Activity activity) {
     printTexts(activity.getWindow().getDecorView());
+    if (Boolean.getBoolean("start.views")) System.out.print(ScreenCheck.dump(activity.getWindow().getDecorView()));
     AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
     if (dialog != null && dialog.isShowing()) {
       System.out.println("Dialog: " + shadowOf(dialog).getTitle() + ": " + shadowOf(dialog).getMessage());
@@ -202,7 +207,8 @@ public class StartApp {
     return opened;
   }
 
-  private static View findShown(View view, String label) {
+  /** The shown view with that text, hint or description. */
+  static View findShown(View view, String label) {
     if (!view.isShown()) return null;
     CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
     CharSequence hint = view instanceof TextView ? ((TextView) view).getHint() : null;
