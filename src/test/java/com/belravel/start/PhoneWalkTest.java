@@ -15,7 +15,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.belravel.common.android.onboarding.modern.ModernOnboardingManager;
-import com.belravel.common.android.ui.menu.YinzMenuActivity;
 import com.belravel.nba.mobile.accounts.BelravelAccountManager;
 import com.belravel.nba.mobile.home.NBAHomeActivity;
 import com.belravel.nfl.seahawks.R;
@@ -87,12 +86,10 @@ public class PhoneWalkTest {
     assertNotNull("the touch opened nothing", intent);
     Activity activity;
     try {
-      activity = Robolectric.buildActivity(
-          Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+      activity = StartApp.open(intent);
     } catch (ClassNotFoundException e) {
       throw new AssertionError(e);
     }
-    waitFor(() -> !(activity instanceof YinzMenuActivity && ((YinzMenuActivity) activity).isSpinnerShowing()));
     check(activity);
     return activity;
   }

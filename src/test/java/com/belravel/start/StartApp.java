@@ -200,9 +200,13 @@ public class StartApp {
     if (!activity.isFinishing() || next == null || DropIn.opens(next)) return activity;
     shadowOf(activity).getNextStartedActivity();
     System.out.println("Started: " + next.getComponent().getClassName());
-    @SuppressWarnings("unchecked")
-    Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-    Activity opened = Robolectric.buildActivity(screen, next).setup().get();
+    return open(next);
+  }
+
+  /** Opens the screen the intent names and runs the main looper while its spinner shows. */
+  static Activity open(Intent intent) throws ClassNotFoundException {
+    Activity opened = Robolectric.buildActivity(
+        Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
     waitFor(() -> !(opened instanceof YinzMenuActivity && ((YinzMenuActivity) opened).isSpinnerShowing()));
     return opened;
   }

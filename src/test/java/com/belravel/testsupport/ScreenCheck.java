@@ -37,11 +37,8 @@ public final class ScreenCheck {
 
   private static void dump(View root, View view, int depth, StringBuilder out) {
     if (!view.isShown()) return;
-    Rect place = place(view);
     out.append("  ".repeat(depth)).append(view.getClass().getSimpleName()).append(' ').append(name(view))
-        .append(' ').append(place.toShortString());
-    CharSequence text = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
-    if (text != null && text.length() > 0) out.append(" \"").append(text.toString().replace('\n', ' ')).append('"');
+        .append(' ').append(place(view).toShortString()).append(label(view));
     String fault = fault(root, view);
     if (fault != null) out.append("  <-- ").append(fault);
     out.append('\n');
@@ -54,7 +51,7 @@ public final class ScreenCheck {
   private static void collect(View root, View view, List<String> faults) {
     if (!view.isShown()) return;
     String fault = view.isClickable() ? fault(root, view) : null;
-    if (fault != null) faults.add(view.getClass().getSimpleName() + " " + name(view) + " " + label(view) + ": " + fault);
+    if (fault != null) faults.add(view.getClass().getSimpleName() + " " + name(view) + label(view) + ": " + fault);
     if (view instanceof ViewGroup) {
       ViewGroup group = (ViewGroup) view;
       for (int i = 0; i < group.getChildCount(); i++) collect(root, group.getChildAt(i), faults);
@@ -148,8 +145,9 @@ public final class ScreenCheck {
     }
   }
 
+  /** The view's text or description, quoted after a space; empty when it has none. */
   private static String label(View view) {
     CharSequence text = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
-    return text == null ? "" : "\"" + text + "\"";
+    return text == null || text.length() == 0 ? "" : " \"" + text.toString().replace('\n', ' ') + "\"";
   }
 }
