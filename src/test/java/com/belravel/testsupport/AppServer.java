@@ -16,8 +16,25 @@ public class AppServer extends ExternalResource {
 
   @Override
   protected void after() {
+    awaitAccountRequests();
     server.stop();
     System.clearProperty("yinz.server");
+  }
+
+  /**
+   * Waits for the account requests in flight, such as a sign-in's: one that ends after the next
+   * test's application has started would sign that test in.
+   */
+  public static void awaitAccountRequests() {
+    for (Thread thread : Thread.getAllStackTraces().keySet()) {
+      if (thread.getName().equals("account-api")) {
+        try {
+          thread.join(10_000);
+        } catch (InterruptedException e) {
+          throw new AssertionError(e);
+        }
+      }
+    }
   }
 
   /** Serves dataDir's files instead. */

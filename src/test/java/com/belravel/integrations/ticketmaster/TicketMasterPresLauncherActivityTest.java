@@ -69,6 +69,7 @@ public class TicketMasterPresLauncherActivityTest {
   @After
   public void tearDown() {
     for (Subscription s : subscriptions) s.unsubscribe();
+    AppServer.awaitAccountRequests();
   }
 
   /** The ticketing sign-in workflow of the server's sign-in config, started from a screen. */

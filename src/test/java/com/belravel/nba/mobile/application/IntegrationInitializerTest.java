@@ -12,6 +12,8 @@ import com.belravel.nba.mobile.home.NBAHomeActivity;
 import com.belravel.nba.mobile.settings.application.CustomSettingsManager;
 import com.belravel.nba.mobile.util.urlresolver.YCUrlResolver;
 import com.belravel.testsupport.AppServer;
+import com.squareup.picasso.PicassoProvider;
+import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +32,12 @@ public class IntegrationInitializerTest {
 
   private static long vrLogs() {
     return ShadowLog.getLogsForTag("UnityResolver").size();
+  }
+
+  @Before
+  public void setUp() {
+    // Robolectric does not create the manifest's providers; the home cards need Picasso's.
+    Robolectric.setupContentProvider(PicassoProvider.class);
   }
 
   @Test

@@ -11,6 +11,7 @@ import com.belravel.common.android.onboarding.interfaces.OnboardingConfig;
 import com.belravel.common.android.onboarding.modern.ModernOnboardingManager;
 import com.belravel.nba.mobile.onboarding.modern.ModernOnboardingActivity;
 import com.belravel.testsupport.AppServer;
+import com.squareup.picasso.PicassoProvider;
 import java.io.File;
 import java.nio.file.Files;
 import org.junit.Rule;
@@ -37,6 +38,8 @@ public class NBAHomeActivityTest {
   private static NBAHomeActivity openLauncher(Application app) {
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     assertEquals(NBAHomeActivity.class.getName(), launch.getComponent().getClassName());
+    // Robolectric does not create the manifest's providers; the home cards need Picasso's.
+    Robolectric.setupContentProvider(PicassoProvider.class);
     NBAHomeActivity home = Robolectric.buildActivity(NBAHomeActivity.class, launch).setup().get();
     waitFor(() -> true);
     return home;

@@ -61,6 +61,7 @@ public class EventDetailActivityTest {
   /** The default zone and that of the shared formatters, made before a test could set it. */
   private static void setZone(TimeZone tz) {
     TimeZone.setDefault(tz);
+    DateFormatter.DATE_FORMATTER_ISO_8601.setTimeZone(tz);
     DateFormatter.DATE_FORMATTER_MONTH_ONLY.setTimeZone(tz);
     DateFormatter.DATE_FORMATTER_DAY_ONLY.setTimeZone(tz);
     DateFormatter.DATE_FORMATTER_WEEK_TIME_ONLY.setTimeZone(tz);
