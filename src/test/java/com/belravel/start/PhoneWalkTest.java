@@ -23,7 +23,6 @@ import com.belravel.testsupport.ScreenCheck;
 import com.gigya.android.sdk.Gigya;
 import com.gigya.android.sdk.account.models.GigyaAccount;
 import com.squareup.picasso.PicassoProvider;
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,11 +69,6 @@ public class PhoneWalkTest {
     Gigya.getInstance().login(new GigyaAccount("fan-0001", "walk", System.currentTimeMillis()));
     waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     check(home);
-  }
-
-  @After
-  public void signOut() {
-    Gigya.getInstance().logout();
   }
 
   private static View root(Activity activity) {
