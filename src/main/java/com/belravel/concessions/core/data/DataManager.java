@@ -48,6 +48,10 @@ public class DataManager {
         return new DataManager(baseUrl, extraParameters);
     }
 
+    public String getBaseUrl() {
+        return mBaseUrl;
+    }
+
     public Single<GenericResponse> updateUserPushToken(String pushToken) {
         JsonObject body = new JsonObject();
         body.addProperty("PushToken", pushToken);

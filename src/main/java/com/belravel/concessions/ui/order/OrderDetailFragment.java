@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 import com.belravel.concessions.R;
+import com.belravel.concessions.core.ConcessionsCoreManager;
 import com.belravel.concessions.core.data.DataManager;
 import com.belravel.concessions.core.data.model.APIKey;
 import com.belravel.concessions.core.data.model.VendorOrderLiveActivityContentState.VendorOrder;
@@ -27,7 +28,8 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * The order link's screen: loads the order from the concessions server of the link's API key and
- * venue, and lists each vendor order with its status.
+ * venue, and lists each vendor order with its status. The requests carry the session, so a key
+ * naming another server than the one the SDK was set up with loads nothing.
  */
 public class OrderDetailFragment extends Fragment {
 
@@ -53,7 +55,9 @@ public class OrderDetailFragment extends Fragment {
         } catch (RuntimeException e) {
             key = null;
         }
-        if (key == null || key.getBaseUrls() == null) {
+        DataManager own = ConcessionsCoreManager.getInstance().getDataManager();
+        if (key == null || key.getBaseUrls() == null || own == null
+                || !TextUtils.equals(own.getBaseUrl(), key.getBaseUrls().get(args.getString(DeeplinkUtil.VENUE_ID)))) {
             mMessage.setText(R.string.com_belravel_concessions_ui_order_not_loaded);
             return;
         }

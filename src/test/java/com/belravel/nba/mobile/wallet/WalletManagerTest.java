@@ -12,6 +12,7 @@ import static org.junit.Assert.fail;
 
 import android.content.Context;
 import com.belravel.common.android.util.KeyValuePair;
+import com.belravel.common.android.xml.Node;
 import com.belravel.nba.mobile.accounts.BelravelAccountManager;
 import com.belravel.nba.mobile.accounts.api.base.SSOErrorResponse;
 import com.belravel.nba.mobile.wallet.api.PostWalletCardTransaction;
@@ -19,6 +20,7 @@ import com.belravel.nba.mobile.wallet.data.WalletCard;
 import com.belravel.nba.mobile.wallet.data.WalletCardBarCode;
 import com.belravel.nba.mobile.wallet.data.WalletCardList;
 import com.belravel.nba.mobile.wallet.data.WalletGatewayBalance;
+import com.belravel.nba.mobile.wallet.data.WalletGatewayBalanceList;
 import com.belravel.nba.mobile.wallet.data.WalletTransaction;
 import com.belravel.testsupport.AppServer;
 import java.util.ArrayList;
@@ -71,7 +73,7 @@ public class WalletManagerTest {
   }
 
   @Test
-  public void aBalanceTakesTransfersOnlyOnceEnabled() {
+  public void aBalanceTakesTransfersOnlyOnceEnabled() throws Exception {
     WalletGatewayBalance balance = await(WalletManager.requestGatewayBalance()).getBalanceList().get(0);
     assertFalse(balance.getEnabled());
     ArrayList<KeyValuePair> transfer = pairs("amount", "20");
@@ -84,6 +86,9 @@ public class WalletManagerTest {
     balance = await(WalletManager.requestGatewayBalance()).getBalanceList().get(0);
     assertTrue(balance.getEnabled());
     assertEquals("20.00", balance.getBalanceValue());
+    WalletGatewayBalanceList balances = await(WalletManager.requestGatewayBalance());
+    balances.getBalanceList().add(0, new WalletGatewayBalance(Node.parse("<balances><id>other</id></balances>")));
+    assertEquals("20.00", balances.getGatewayBalanceObject(balance.getBalanceID()).getBalanceValue());
     ArrayList<WalletTransaction> history = await(WalletManager.requestTransactionsObservable()).getGroupedTransactions();
     assertTrue(history.get(0).isHeader());
     assertEquals("transfer", history.get(1).getType());

@@ -104,5 +104,21 @@ public class ConcessionsIntegrationTest {
         assertEquals("Preparing",
                 ((TextView) first.findViewById(com.belravel.concessions.R.id.order_status_title)).getText().toString());
         assertEquals(View.GONE, message.getVisibility());
+
+        // The same stand-in under another host name is another server: the session goes to none.
+        apiKey = ConcessionsSDKTest.key("{\"BaseURLs\":{\"1\":\"" + server.getUrl().replace("127.0.0.1", "localhost") + "/concessions/1/\"}}");
+        YCUrlResolver.get().resolveUrl("yc://feature/CONCESSIONS_ORDER_DETAIL?orderUuid=order-1&venueId=1&apiKey=" + apiKey, app);
+        activity = Robolectric.buildActivity(DefaultFragmentContainerActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertEquals(0, ((LinearLayout) activity.findViewById(com.belravel.concessions.R.id.order_detail_vendor_orders)).getChildCount());
+        assertEquals(app.getString(com.belravel.concessions.R.string.com_belravel_concessions_ui_order_not_loaded),
+                ((TextView) activity.findViewById(com.belravel.concessions.R.id.order_detail_message)).getText().toString());
     }
 }

@@ -28,12 +28,16 @@ public class WalletGatewayBalanceList implements Serializable, SSOResource {
 	}   		
 	
 	/**
-	 * Returns the first balance whenever the list has any entries, and null when it is null or
-	 * empty.
+	 * Returns the balance with the given ID, and null when the list is null or holds no such
+	 * balance.
 	 */
 	public WalletGatewayBalance getGatewayBalanceObject(String balanceID) {
-		if (getBalanceList() != null && getBalanceList().size() > 0) {
-			return getBalanceList().get(0);
+		if (getBalanceList() != null) {
+			for (WalletGatewayBalance balance : getBalanceList()) {
+				if (balance.getBalanceID() != null && balance.getBalanceID().equals(balanceID)) {
+					return balance;
+				}
+			}
 		}
 		return null;
 	}   		
