@@ -1,5 +1,6 @@
 package com.belravel.nba.mobile.ynzconcessions;
 
+import static com.belravel.testsupport.MainLooper.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -109,16 +110,12 @@ public class ConcessionsIntegrationTest {
         apiKey = ConcessionsSDKTest.key("{\"BaseURLs\":{\"1\":\"" + server.getUrl().replace("127.0.0.1", "localhost") + "/concessions/1/\"}}");
         YCUrlResolver.get().resolveUrl("yc://feature/CONCESSIONS_ORDER_DETAIL?orderUuid=order-1&venueId=1&apiKey=" + apiKey, app);
         activity = Robolectric.buildActivity(DefaultFragmentContainerActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertEquals(0, ((LinearLayout) activity.findViewById(com.belravel.concessions.R.id.order_detail_vendor_orders)).getChildCount());
+        TextView refused = activity.findViewById(com.belravel.concessions.R.id.order_detail_message);
+        LinearLayout otherOrders = activity.findViewById(com.belravel.concessions.R.id.order_detail_vendor_orders);
+        waitFor(() -> otherOrders.getChildCount() > 0 || !refused.getText().toString().equals(
+                app.getString(com.belravel.concessions.R.string.com_belravel_concessions_ui_order_loading)));
+        assertEquals(0, otherOrders.getChildCount());
         assertEquals(app.getString(com.belravel.concessions.R.string.com_belravel_concessions_ui_order_not_loaded),
-                ((TextView) activity.findViewById(com.belravel.concessions.R.id.order_detail_message)).getText().toString());
+                refused.getText().toString());
     }
 }
